@@ -1,0 +1,6 @@
+package annotations;
+
+public interface ReflectTypeOwner extends annotations.ReflectElement {
+
+	java.util.ArrayList getTypeParameters();
+}

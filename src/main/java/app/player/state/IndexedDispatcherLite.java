@@ -1,0 +1,45 @@
+package app.player.state;
+
+public final class IndexedDispatcherLite implements util.ListenerEvent {
+    public final int index;
+
+    public IndexedDispatcherLite(int i) {
+        this.index = i;
+    }
+
+    /**
+     * Indexes 0 to 6 and any other value behave the same: a null receiver throws
+     * NullPointerException and a non-PlaybackListener throws ClassCastException.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.index;
+        PlaybackListener listener = (PlaybackListener) obj;
+        switch (i) {
+            case 0:
+                listener.getClass();
+                return;
+            case 1:
+                listener.getClass();
+                return;
+            case 2:
+                listener.getClass();
+                return;
+            case 3:
+                listener.getClass();
+                return;
+            case 4:
+                listener.getClass();
+                return;
+            case 5:
+                listener.getClass();
+                return;
+            case 6:
+                listener.getClass();
+                return;
+            default:
+                listener.getClass();
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package test;
+
+public abstract class AbstractTestItem implements test.TestItem {
+
+	public AbstractTestItem() {
+	}
+}

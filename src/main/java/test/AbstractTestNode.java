@@ -1,0 +1,7 @@
+package test;
+
+public abstract class AbstractTestNode {
+
+	public AbstractTestNode() {
+	}
+}
