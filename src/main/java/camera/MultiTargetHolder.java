@@ -39,7 +39,7 @@ import com.chat.base.config.ChatConfig;
 import com.chat.base.entity.UserInfoEntity;
 import com.chat.base.glide.preview.CustomPreviewFragment;
 import com.chat.base.net.entity.CommonResponse;
-import com.chat.uikit.R$string;
+import com.chat.uikit.R;
 import com.chat.uikit.enity.WKSyncReminder;
 import com.chat.uikit.group.GroupEntity;
 import com.chat.uikit.search.MailListActivity;
@@ -55,7 +55,7 @@ import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKReminder;
 
-import common.ImageSizeUtils;
+import app.util.ImageSizeUtils;
 import common.RequestCallback;
 import common.Toaster;
 
@@ -328,7 +328,7 @@ public final class MultiTargetHolder implements ResponseListener, t0_2, i_2, Req
                     popupSettings.shadowBgColor = 0;
                     popupSettings.isViewMode = false;
                     popupSettings.isDestroyOnDismiss = false;
-                    String title = mailListActivity.getString(R$string.loading);
+                    String title = mailListActivity.getString(R.string.loading);
                     LoadingPopupView.Style style = LoadingPopupView.Style.Spinner;
                     LoadingPopupView loadingPopupView = new LoadingPopupView(mailListActivity);
                     loadingPopupView.t = style;
@@ -342,7 +342,7 @@ public final class MultiTargetHolder implements ResponseListener, t0_2, i_2, Req
                     loadingPopupView.a_4 = popupSettings;
                     loadingPopupView.q();
                     ContactsLoader contactsLoader = new ContactsLoader(mailListActivity);
-                    new ObservableCreate<>(contactsLoader).e(AndroidSchedulers.a()).i(Schedulers.c).subscribe(new ContactsObserver(mailListActivity, loadingPopupView));
+                    new ObservableCreate<>(contactsLoader).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ContactsObserver(mailListActivity, loadingPopupView));
                 }
                 return;
             default:
@@ -352,7 +352,7 @@ public final class MultiTargetHolder implements ResponseListener, t0_2, i_2, Req
 
     @Override
     public void onCall(Object obj) {
-        Toaster.instance.show(3, ((CustomPreviewFragment) this.target).getString(com.chat.base.R$string.saved_album));
+        Toaster.instance.show(3, ((CustomPreviewFragment) this.target).getString(com.chat.base.R.string.saved_album));
     }
 
     @Override

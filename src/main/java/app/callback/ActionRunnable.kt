@@ -18,12 +18,12 @@ import androidx.emoji2.text.y
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.m0_2
 import app.anim.AnimationController
-import app.endpoint.EndpointHolder
+import app.router.EndpointRegistry as EndpointHolder
 import app.font.FontFileMapper
 import app.font.TypefaceBuilder
 import app.login.listeners.JobController
-import app.menu.MenuClickListener
-import app.menu.MenuEntry
+import menu.MenuClick as MenuClickListener
+import menu.LoginMenu as MenuEntry
 import app.task.PendingTask
 import app.util.ImageSizeUtils
 import com.chat.login.ui.InputLoginAuthVerifCodeActivity
@@ -210,7 +210,7 @@ class ActionRunnable(val target: Any?, val action: Int) : Runnable {
                 val menus = EndpointHolder.manager.collect(application, "login_menus")
                 if (ImageSizeUtils.isNotEmpty(menus)) {
                     for (item in menus as ArrayList<MenuEntry>) {
-                        (item.action as MenuClickListener?)?.onClick()
+                        (item.clickHandler as MenuClickListener?)?.onClick()
                     }
                 }
                 finish()
@@ -220,7 +220,7 @@ class ActionRunnable(val target: Any?, val action: Int) : Runnable {
                 val menus = EndpointHolder.manager.collect(application, "login_menus")
                 if (ImageSizeUtils.isNotEmpty(menus)) {
                     for (item in menus as ArrayList<MenuEntry>) {
-                        (item.action as MenuClickListener?)?.onClick()
+                        (item.clickHandler as MenuClickListener?)?.onClick()
                     }
                 }
                 finish()

@@ -26,7 +26,7 @@ import com.alibaba.fastjson.JSONObject
 import com.chat.base.base.WKBaseModel
 import com.chat.base.common.ClickResultListener
 import com.chat.base.config.ChatConfig
-import com.chat.base.config.Preferences
+import com.chat.base.config.PreferenceStore
 import com.chat.base.entity.PopupMenuItem
 import com.chat.base.entity.StickerEntity
 import com.chat.base.entity.WKAPPConfig
@@ -58,8 +58,8 @@ import handlers.TaggedCallback
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.UUID
 import listeners.ErrorCallback
-import loginapi.LoginModel
-import loginapi.LoginService
+import auth.LoginModel
+import auth.LoginService
 import obfuse.NPStringFog
 import session.ClickCallback
 import session.SessionHolder
@@ -67,7 +67,7 @@ import sticker.StickerManager
 import tracking.ActivityTracker
 import tracking.ActivityTrackerHolder
 import util.DeviceUtils
-import util.ToastHelper
+import common.Toaster as ToastHelper
 
 class CallbackForwarder(val target: Any?, val kind: Int) :
     androidx.concurrent.futures.i_2,
@@ -103,7 +103,7 @@ class CallbackForwarder(val target: Any?, val kind: Int) :
                 if (code == 200) {
                     pcLoginActivity.finish()
                 } else {
-                    ToastHelper.instance.showWithType(3, msg)
+                    ToastHelper.instance.show(3, msg)
                 }
             }
             11 -> PerfectUserInfoActivity.onUpdateResult(activity as PerfectUserInfoActivity, code)
@@ -290,7 +290,7 @@ class CallbackForwarder(val target: Any?, val kind: Int) :
     }
 
     override fun s(
-        adapter: com.chad.library.adapter.base.i_2,
+        adapter: com.chad.library.adapter.base.i_2<*, *>,
         view: View,
         position: Int
     ) {
@@ -316,7 +316,7 @@ class CallbackForwarder(val target: Any?, val kind: Int) :
     override fun onClick() {
         Log.e(NPStringFog.decode(""), "-->3")
         Log.d("Login", NPStringFog.decode(""))
-        Preferences.getInstance().putInt(5, "wk_lock_screen_pwd_count")
+        PreferenceStore.getInstance().putInt("wk_lock_screen_pwd_count", 5)
         val builder = StringBuilder(NPStringFog.decode(""))
         val tracker = ActivityTrackerHolder.instance
         Log.d("Login", builder.append(tracker.getCurrentContext()).toString())

@@ -28,16 +28,16 @@ import com.lorvevan.wukongim.manager.MsgManager
 import com.lorvevan.wukongim.msgmodel.WKMessageContent
 import common.DialogUtils
 import common.PermissionCallback
-import common.ToastUtils
+import common.Toaster as ToastUtils
 import compat.ColorCompat
 import executor.ExecutorProvider
 import forward.ForwardListener
-import gl.GlRendererProcessor
+import dualsurface.DualSurfaceSession as GlRendererProcessor
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.Timer
 import model.ChannelItem
 import panel.ForwardPanel
-import preview.SurfacePreviewImplementation
+import previewview.SurfaceViewPreview as SurfacePreviewImplementation
 import result.ResultListener
 import select.SelectListener
 import select.SelectableItem
@@ -48,6 +48,9 @@ import sender.TextActionHandler
 import task.FutureListener
 import com.chat.base.R as BaseR
 import com.chat.uikit.R as UikitR
+import app.callback.ActionRunnable as FutureAction
+import app.callback.CaptureDispatchRunnable as RendererTask
+import app.callback.PreviewSession as GlRendererNode
 
 /**
  * One class backs many callbacks. `kind` picks the branch in methods that have several, and
@@ -193,7 +196,7 @@ class DispatchListener(
             // Cancelling the completer's future is forwarded to `future` through FutureAction.
             // That link is made only when completer.c is non-null.
             1 -> {
-                val future = owner as androidx.concurrent.futures.k_2
+                val future = owner as androidx.concurrent.futures.k_2<*>
                 val cancelAction = FutureAction(future, 10)
                 val executor = payload as androidx.camera.core.impl.utils.executor.l_2
                 val cancellationFuture = completer.c

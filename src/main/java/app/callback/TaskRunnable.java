@@ -101,14 +101,14 @@ public final class TaskRunnable implements Runnable {
                     break;
                 }
             case 1:
-                ((x_2) this.first).A((EntryTarget) this.second, (Map.Entry) this.third);
+                ((x_2) this.first).A((OutputEdge) this.second, (Map.Entry) this.third);
                 break;
             case 2:
                 androidx.camera.camera2.internal.compat.e callbackWrapper = (androidx.camera.camera2.internal.compat.e) this.first;
                 callbackWrapper.a.onSurfacePrepared((CameraCaptureSession) this.second, (Surface) this.third);
                 break;
             case 3:
-                d0_2 liveData = (h0_2) ((uithread.LiveDataHolder) this.first).liveData;
+                d0_2 liveData = (h0_2) ((app.dispatch2.TaggedHolder) this.first).primary;
                 v0_2 oldObserver = (v0_2) this.second;
                 // A null old observer is skipped, so a first registration needs no previous one.
                 // The new observer is handed over in every case.
@@ -186,7 +186,7 @@ public final class TaskRunnable implements Runnable {
                 queueTracker.updateMediaPeriodTimelines(((c0_2) player).y1());
                 break;
             case 8:
-                ((m1_2) ((chat.scan.dispatch.CallbackDispatcher) this.first).owner).h.onDrmSessionManagerError((Integer) ((Pair) this.second).first, (MediaPeriodId) ((Pair) this.second).second, (Exception) this.third);
+                ((m1_2) ((chat.scan.dispatch.CallbackDispatcher) this.first).second).h.onSessionError((Integer) ((Pair) this.second).first, (media.MediaPeriodKey) ((Pair) this.second).second, (Exception) this.third);
                 break;
             case 9:
                 ConversationManager.e((WKSyncChat) this.second, (ISyncConversationChatBack) this.third, (ConversationManager) this.first);
@@ -261,7 +261,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The callback runs on the main handler, and only after the pool has been shut
                 // down and waited on.
-                serverIdManager.mainHandler.post(new DispatchRunnable(1, (boot.BootInfoCallback) this.third, bootInfo));
+                serverIdManager.mainHandler.post(new DispatchRunnable(1, (app.boot.BootInfoListener) this.third, bootInfo));
                 break;
             case 11:
                 ExecutorCompletionService completionService = (ExecutorCompletionService) this.second;
@@ -299,7 +299,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 12:
                 drm.DrmEventDispatcher drmDispatcher = (drm.DrmEventDispatcher) this.first;
-                ((drm.DrmEventListener) this.second).onDrmSessionManagerError(drmDispatcher.windowIndex, drmDispatcher.mediaPeriodId, (Exception) this.third);
+                ((drm.DrmEventListener) this.second).onSessionError(drmDispatcher.windowIndex, drmDispatcher.mediaPeriodId, (Exception) this.third);
                 break;
             case 13:
                 previewview.SurfaceRequestCallback surfaceCallback = ((previewview.SurfaceViewPreview) this.first).surfaceCallback;
@@ -331,13 +331,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 14:
-                scheduler.TaskScheduler taskScheduler = (scheduler.TaskScheduler) this.first;
+                pool.TaskPool taskScheduler = (pool.TaskPool) this.first;
                 taskScheduler.getClass();
                 ((scheduler.ScheduledTask) this.second).run();
-                uithread.UiThreadHandler.postDelayed(new DispatchRunnable(11, taskScheduler, (scheduler.TaskListener) this.third), 0L);
+                uithread.UiThreadHandler.postDelayed(new DispatchRunnable(11, taskScheduler, (pool.PoolItem) this.third), 0L);
                 break;
             case 15:
-                ref.ValueHolder sessionHolder = ((tunnel.TunnelStartTask) this.first).holder;
+                holder.ValueHolder sessionHolder = ((tunnel.TunnelStartTask) this.first).holder;
                 String remoteAddress = (String) this.second;
                 tunnel.TunnelSession session = (tunnel.TunnelSession) sessionHolder.value;
                 session.remoteAddress = remoteAddress;
@@ -357,10 +357,10 @@ public final class TaskRunnable implements Runnable {
                 client.update();
                 break;
             case 16:
-                scheduler.TaskScheduler resultScheduler = (scheduler.TaskScheduler) this.first;
+                pool.TaskPool resultScheduler = (pool.TaskPool) this.first;
                 resultScheduler.getClass();
                 ((Runnable) this.second).run();
-                DensityUtils.runOnUiThread(new DispatchRunnable(19, resultScheduler, (ui.ResultListener) this.third));
+                DensityUtils.runOnUiThread(new DispatchRunnable(19, resultScheduler, (keyed.KeyedItem) this.third));
                 break;
             case 17:
                 keyboard.KeyboardHelper keyboardHelper = (keyboard.KeyboardHelper) this.first;

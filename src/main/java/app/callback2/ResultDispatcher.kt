@@ -8,14 +8,14 @@ import app.chatui.CommonListener
 import app.chatui.ResultListener
 import app.chatui.RobotQueryCallback
 import app.cmd.CmdManager
-import app.common.ImageSizeUtils
+import app.util.ImageSizeUtils
 import app.common.RequestListener
 import app.databinding.AddFriendsBinding
-import app.db.ContextHolder
+import app.init.ContextHolder
 import app.dialog.ClickListener
 import app.dialog.ConfirmListener
 import app.dispatch2.ViewWrapper
-import app.event.EventCenter
+import events.EventCenter
 import app.floatwindow.FloatWindow
 import app.function.ValueFunction
 import app.futures.FutureFunction
@@ -27,7 +27,7 @@ import app.maillist.MailListRequest
 import app.misc.ResultHandler
 import app.msg.CmdModel
 import app.msg.MsgManager
-import app.net.ApiHolder
+import auth.LoginModel
 import app.net.UserApi
 import app.net.callback.ResponseWrapper
 import app.prohibit.ProhibitWordDb
@@ -143,19 +143,19 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
                 // index 0 sends 1, any other index sends 0
                 if (i == 0)
                 {
-                    val model: WKBaseModel = ApiHolder.model
+                    val model: WKBaseModel = LoginModel.instance
                     val value = 1.toString()
                     val callback = SettingCallback(1, 5, activity)
                     val jsonObject: JSONObject = io.reactivex.rxjava3.internal.jdk8.b_2.f("", value)
-                    model.request(WKBaseModel.createService(UserApi::class.java).updateSetting(jsonObject), ResponseWrapper(callback, 6))
+                    model.request(WKBaseModel.createService(UserApi::class.java).updateMySetting(jsonObject), ResponseWrapper(callback, 6))
                 }
                 else
                 {
-                    val model: WKBaseModel = ApiHolder.model
+                    val model: WKBaseModel = LoginModel.instance
                     val value = 0.toString()
                     val callback = SettingCallback(0, 5, activity)
                     val jsonObject: JSONObject = io.reactivex.rxjava3.internal.jdk8.b_2.f("", value)
-                    model.request(WKBaseModel.createService(UserApi::class.java).updateSetting(jsonObject), ResponseWrapper(callback, 6))
+                    model.request(WKBaseModel.createService(UserApi::class.java).updateMySetting(jsonObject), ResponseWrapper(callback, 6))
                 }
             }
             else ->

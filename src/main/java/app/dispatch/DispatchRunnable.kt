@@ -13,7 +13,7 @@ import androidx.camera.core.z1_2
 import androidx.camera.view.d_2
 import androidx.fragment.app.strictmode.Violation
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import boot.BootInfoListener
+import app.boot.BootInfoListener
 import callbacks.HostCallback
 import chatpanel.ChatPanel
 import com.chat.base.msg.ChatAdapter.RefreshType

@@ -147,7 +147,7 @@ public final class TaggedHolder implements c1_2,
             }
             v0_2 wrapper = new v0_2(executor, (androidx.camera.view.a_2) observer);
             ((HashMap) this.secondary).put(observer, wrapper);
-            af.e.p().execute(new a0.c_2(this, 3, previous, wrapper));
+            af.e.p().execute(new app.callback.TaskRunnable(this, 3, previous, wrapper));
         }
     }
 
@@ -373,7 +373,7 @@ public final class TaggedHolder implements c1_2,
     }
 
     @Override
-    public y9.d0_2 o(h9.l_2 resolver, h9.i_2 enricher) {
+    public upstream.ContentParser o(h9.l_2 resolver, h9.i_2 enricher) {
         return new ViewWrapper(1, new h9.n_2(resolver, enricher), (List)
                 this.secondary);
     }
@@ -404,7 +404,7 @@ public final class TaggedHolder implements c1_2,
     }
 
     @Override
-    public y9.d0_2 p() {
+    public upstream.ContentParser p() {
 
         return new ViewWrapper(1, ((a3.a_2)this.primary).p(), (List)secondary);
     }
@@ -584,7 +584,7 @@ public final class TaggedHolder implements c1_2,
 
         switch (kind) {
             case 9:
-                this.secondary = new je.a_2(this);
+                this.secondary = new app.activity.ActivityCallbacks(this);
                 break;
             default:
                 this.primary = new h0_2();

@@ -101,7 +101,7 @@ class ViewWrapper(kind: Int, primary: Any?, secondary: Any?) : ContentParser, Fi
             // throws with its resource name.
             val view: LinearLayout = rootView as LinearLayout
             val tipTv = R.id.tipTv
-            var primary: TextView? = ViewLookup.findView(tipTv, rootView) as TextView?
+            var primary: TextView? = ViewLookup.findChildViewById(tipTv, rootView) as TextView?
             if (primary == null) {
                 val missingId: String = rootView.resources.getResourceName(tipTv)
                 throw NullPointerException("Missing required view with ID: ".plus(missingId))

@@ -1,7 +1,7 @@
 package app.notify
 
 import android.net.Uri
-import app.context.ContextHolder
+import app.init.ContextHolder
 import app.notify.model.ChannelConfig
 import obfuse.NPStringFog
 

@@ -25,7 +25,7 @@ import callback.ResultCallback
 import callback.TaskRunnable
 import camera.PlaneData
 import com.chat.base.base.WKBaseActivity
-import com.chat.base.config.AppConfig
+import com.chat.base.config.ChatConfig as AppConfig
 import com.chat.base.entity.UserInfoEntity
 import com.chat.base.glide.ChooseResult
 import com.chat.base.net.entity.CommonResponse
@@ -71,7 +71,7 @@ import support.NodeInfo
 import support.NodeProviderApi26
 import support.NodeProviderCompat
 import tasks.TaskListener
-import tools.ListUtil
+import app.util.ImageSizeUtils as ListUtil
 import user.UserCallback
 
 public open class ImageHolder :

@@ -9,19 +9,19 @@ import app.boot.BootInfoListener
 import app.callback.CallbackForwarder
 import app.callback.PairHolder
 import app.chooser.ImageChooseListener
-import app.common.CollectionUtils
+import app.util.ImageSizeUtils as CollectionUtils
 import app.config.OptionFilter
 import app.dispatch.Dispatcher
 import app.listener.ClickResultListener
 import app.media.DeviceInfo
-import app.media.Log2
+import util.Log2
 import app.net.BaseUrlStore
 import app.net.json.JsonCallback
 import app.net.json.ResultCallback
-import app.support.PagerAccessibility
+import pager.PagerAccessibility
 import app.ui.countdown.CountdownCallback
 import app.upload.UploadManager
-import app.user.UserModelProvider
+import auth.LoginModel
 import app.user.UserResultCallback
 import app.util.ImageHolder
 import chat.scan.dispatch.CallbackDispatcher
@@ -335,7 +335,7 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val tag: Int) :
             val activity = (target as PerfectUserInfoActivity)
             activity.avatarPath = path
             val userInfo = ChatConfig.getUserInfo()
-            val userModel = UserModelProvider.userModel
+            val userModel = LoginModel.instance
             val avatarPath = activity.avatarPath
             val uid = userInfo.uid
             val callback = ImageHolder(this, 22)

@@ -15,7 +15,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.ActivityHolder
-import base.AppHolder
+import app.base.AppContextManager as AppHolder
 import call.CallNotification
 import callback.Callback
 import callbacks.RequestCallbacks
@@ -23,7 +23,7 @@ import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.i_2
 import com.chat.base.base.WKBaseModel
 import com.chat.base.common.ChannelFetcher
-import com.chat.base.config.AppConfig
+import com.chat.base.config.ChatConfig as AppConfig
 import com.chat.base.ui.components.SwitchView
 import com.chat.login.ui.IDSettingActivity
 import com.chat.uikit.R
@@ -63,13 +63,13 @@ import common.SimpleCallback
 import common.SoundLoadListener
 import common.Toaster
 import contacts.ItemClickAction
-import endpoint.EndpointRegistry
+import app.router.EndpointRegistry
 import endpoint.OnItemSelectListener
 import group.GroupModel
 import group.GroupService
 import im.ChannelInfoCallback
 import im.CoverUploadCallback
-import im.Endpoints
+import app.router.EndpointRegistry as Endpoints
 import im.MediaUploadCallback
 import im.MixedMediaUploader
 import im.MixedMediaUploaders

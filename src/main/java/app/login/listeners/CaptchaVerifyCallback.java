@@ -8,8 +8,8 @@ import com.chat.base.views.captcha.CaptchaSliderView;
 import com.chat.base.views.captcha.CaptchaVerifyListener;
 import com.chat.login.R;
 import com.chat.login.ui.WKRegisterActivity;
-import app.ui.countdown.LoginService;
-import app.ui.countdown.ModelHolder;
+import auth.LoginModel;
+import auth.LoginService;
 import app.ui.countdown.PresenterCallback;
 import app.ui.countdown.RegisterPresenter;
 import app.wrapper.TaggedWrapper;
@@ -39,7 +39,7 @@ public final class CaptchaVerifyCallback implements CaptchaVerifyListener {
             String key = captchaResult.data.key;
             // The point is sent as "x,y", for example "120,45".
             String point = captchaResult.data.point.x + "," + captchaResult.data.point.y;
-            WKBaseModel model = ModelHolder.model;
+            WKBaseModel model = LoginModel.instance;
             PresenterCallback callback = new PresenterCallback(presenter, 6);
             JSONObject object = io.reactivex.rxjava3.internal.jdk8.b_2.f("zone", zone);
             object.put("phone", this.phone);

@@ -15,11 +15,11 @@ class CountdownObserver (
             0 -> {
                 o as Long
                 val holder = owner as CountdownHolder
-                if (holder.viewRef.get() != null && holder.viewRef.get()!!.codeView() != null) {
-                    holder.viewRef.get()!!.codeView()!!.isEnabled = false
-                    holder.viewRef.get()!!.codeView()!!.alpha = 0.2f
-                    holder.viewRef.get()!!.button()!!.isEnabled = true
-                    holder.viewRef.get()!!.codeView()!!.text =
+                if (holder.viewRef.get() != null && holder.viewRef.get()!!.verifyCodeButton != null) {
+                    holder.viewRef.get()!!.verifyCodeButton!!.isEnabled = false
+                    holder.viewRef.get()!!.verifyCodeButton!!.alpha = 0.2f
+                    holder.viewRef.get()!!.verifyCodeEditText!!.isEnabled = true
+                    holder.viewRef.get()!!.verifyCodeButton!!.text =
                         "${holder.viewRef.get()!!.context.getString(R.string.recapture)}${o}"
                 }
             }
@@ -41,12 +41,12 @@ class CountdownObserver (
         when (kind) {
             0 -> {
                 val holder = owner as CountdownHolder
-                if (holder.viewRef.get() != null && holder.viewRef.get()!!.codeView() != null) {
-                    holder.viewRef.get()!!.codeView()!!.isEnabled = true
-                    holder.viewRef.get()!!.codeView()!!.alpha = 1f
-                    holder.viewRef.get()!!.codeView()!!.setText(R.string.get_verf_code)
-                    holder.viewRef.get()!!.button()!!.isEnabled = true
-                    holder.viewRef.get()!!.codeView()!!.alpha = 1f
+                if (holder.viewRef.get() != null && holder.viewRef.get()!!.verifyCodeButton != null) {
+                    holder.viewRef.get()!!.verifyCodeButton!!.isEnabled = true
+                    holder.viewRef.get()!!.verifyCodeButton!!.alpha = 1f
+                    holder.viewRef.get()!!.verifyCodeButton!!.setText(R.string.get_verf_code)
+                    holder.viewRef.get()!!.verifyCodeEditText!!.isEnabled = true
+                    holder.viewRef.get()!!.verifyCodeButton!!.alpha = 1f
                 }
             }
             1 -> {

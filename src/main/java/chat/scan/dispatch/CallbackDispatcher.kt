@@ -16,14 +16,14 @@ import android.util.Log
 import android.util.Pair
 import android.view.View
 import androidx.camera.core.a1_2
-import binding.RootBinding
+import binding.BaseBinding as RootBinding
 import capture.CaptureSubstitution
 import capture.CapturedType
 import chatview.ChatViewOptions
 import chatview.ScanHandlerEntry
 import com.canhub.cropper.CropImageView
 import com.chat.base.act.WKWebViewActivity
-import com.chat.base.config.AppConfig
+import com.chat.base.config.ChatConfig as AppConfig
 import com.chat.scan.R
 import com.chat.scan.entity.ScanResult
 import com.google.android.exoplayer2.h1_2
@@ -100,14 +100,13 @@ import org.json.JSONObject
 import pages.ScanPage
 import pools.Pools
 import preview.SurfaceCallbackHolder
-import preview.TexturePreview
-import registry.Endpoints
+import previewview.TextureViewPreview as TexturePreview
+import app.router.EndpointRegistry as Endpoints
 import requests.RequestCallback
-import scan.ContextHolder
-import scan.ContextHolders
+import app.handler.ScanContextHolder
 import scan.ScanResultHandler
 import sync.ConversationSync
-import tasks.EventTask
+import app.callback.TaskRunnable as EventTask
 import typemodel.BoundTypeMarker
 import typemodel.CapturedTypeMarker
 import typemodel.SimpleTypeMarker
@@ -116,9 +115,9 @@ import typemodel.TypeArgumentMarker
 import typemodel.TypeConstructorMarker
 import typemodel.TypeMarker
 import upload.UploadCallback
-import util.Lists
+import app.util.ImageSizeUtils as Lists
 import util.MediaPaths
-import util.Toasts
+import common.Toaster as Toasts
 
 /**
  * One implementation shared by several callback and type-system interfaces; [kind] picks the
@@ -836,7 +835,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
                 )
                 val handler = second as ScanResultHandler
                 if (scanResult.forward.equals("")) {
-                    val holder: ContextHolder = ContextHolders.current
+                    val holder: ScanContextHolder = ScanContextHolder.instance
                     val intent = Intent(holder.contextRef.get() as Context, WKWebViewActivity::class.java)
                     intent.addFlags(268435456)
                     val url = scanResult.data.get("url").toString()

@@ -1,7 +1,7 @@
 package chat.scan.dispatch
 
 import com.alibaba.fastjson.annotation.JSONType
-import com.alibaba.fastjson.util.h_2
+import com.alibaba.fastjson.util.FieldInfo as h_2
 import wf.f_2
 import java.io.Serializable
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader

@@ -18,7 +18,7 @@ import com.chat.base.config.ChatConfig
 import com.google.android.exoplayer2.ParserException
 import com.lorvevan.wukongim.WKIM
 import com.lorvevan.wukongim.entity.WKMsg
-import common.ContextHolder
+import app.init.ContextHolder
 import e8.h_2
 import t1.d_2
 import u1.a_2

@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.BaseBinding;
 
-import boot.BootManager;
+import serverid.ServerIdManager;
 
-import callback.Wrapper;
+import app.wrapper.TaggedWrapper;
 
 import com.bumptech.glide.c_2;
 import com.chat.base.base.WKBaseActivity;
@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import compat.ColorCompat;
 
-import utils.DensityUtils;
+import ui.DensityUtils;
 import utils.IdEncoder;
 
 import task.ActionTask;
@@ -200,7 +200,7 @@ public class IDSettingActivity extends WKBaseActivity {
         // AppState keeps the raw entered ID; only the request gets the encoded form.
         state.joinId = enter;
 
-        BootManager manager = BootManager.getInstance();
+        ServerIdManager manager = ServerIdManager.getInstance();
         String idcode;
         // Empty input is passed through as is and never goes through IdEncoder.
         if (!TextUtils.isEmpty(enter)) {
@@ -209,9 +209,9 @@ public class IDSettingActivity extends WKBaseActivity {
             idcode = enter;
         }
 
-        Wrapper callback = new Wrapper(this, 28);
+        TaggedWrapper callback = new TaggedWrapper(this, 28);
 
-        // The boot request runs on a new thread, with the Wrapper built above as its callback.
+        // The boot request runs on a new thread, with the TaggedWrapper built above as its callback.
         Thread thread = new Thread(new TaskRunnable(manager, 10, idcode, callback));
         thread.start();
     }

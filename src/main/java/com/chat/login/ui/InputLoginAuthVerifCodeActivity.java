@@ -34,12 +34,12 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ImageSizeUtils;
+import app.util.ImageSizeUtils;
 
 import menu.LoginMenu;
 import menu.MenuClick;
 
-import module.ModuleRegistry;
+import app.router.EndpointRegistry;
 
 import request.RequestCallback;
 
@@ -175,7 +175,7 @@ public class InputLoginAuthVerifCodeActivity extends WKBaseActivity implements L
         // A non-empty name runs every registered login menu handler, then posts an action 200 ms
         // later on the main looper. An empty name opens PerfectUserInfoActivity instead.
         if (!TextUtils.isEmpty(userInfoEntity.name)) {
-            ArrayList list = ModuleRegistry.instance.collect(getApplication(), "login_menus");
+            ArrayList list = EndpointRegistry.manager.collect(getApplication(), "login_menus");
             if (ImageSizeUtils.isNotEmpty(list)) {
                 for (LoginMenu loginMenu : (ArrayList<LoginMenu>) list) {
                     MenuClick click = (MenuClick) loginMenu.clickHandler;

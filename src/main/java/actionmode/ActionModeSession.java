@@ -1,0 +1,5 @@
+package actionmode;
+
+/** A running action mode. */
+public abstract class ActionModeSession {
+}

@@ -1,0 +1,5 @@
+package app.download.http;
+
+/** The downloader that fetches files over HTTP. */
+public final class HttpDownloader {
+}

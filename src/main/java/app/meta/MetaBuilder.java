@@ -1,0 +1,7 @@
+package app.meta;
+
+/**
+ * Collects metadata entries.
+ */
+public class MetaBuilder {
+}

@@ -1,0 +1,7 @@
+package app.player.state;
+
+/**
+ * A listener to playback events.
+ */
+public interface PlaybackListener {
+}

@@ -1,0 +1,6 @@
+package app.ui.countdown;
+
+/** Told when a countdown ends. */
+public interface CountdownCallback {
+    void onComplete();
+}

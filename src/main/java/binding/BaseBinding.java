@@ -1,0 +1,10 @@
+package binding;
+
+import android.view.View;
+
+/**
+ * A screen's view binding: the root view of its inflated layout.
+ */
+public interface BaseBinding {
+    View getRoot();
+}

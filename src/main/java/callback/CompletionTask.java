@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Run once the request it waits for has succeeded.
+ */
+public interface CompletionTask {
+    void run();
+}

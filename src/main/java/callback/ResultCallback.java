@@ -1,0 +1,7 @@
+package callback;
+
+/** Receives the status code and message of a request. */
+public interface ResultCallback {
+
+    void onResult(int code, String msg);
+}

@@ -1,0 +1,8 @@
+package clicks;
+
+import android.view.View;
+
+public interface ClickHandler {
+
+    void onClick(View view);
+}

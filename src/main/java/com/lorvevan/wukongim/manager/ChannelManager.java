@@ -1,0 +1,48 @@
+package com.lorvevan.wukongim.manager;
+
+import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.interfaces.IGetChannelInfo;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Keeps the known channels by id and type. */
+public class ChannelManager extends BaseManager {
+
+    public final Map<String, WKChannel> channels = new LinkedHashMap<>();
+
+    /** Asks the app for the channel's info when none is kept. */
+    public IGetChannelInfo iGetChannelInfo;
+
+    public WKChannel getChannel(String channelID, byte channelType) {
+        synchronized (this.channels) {
+            return this.channels.get(channelID + "@" + channelType);
+        }
+    }
+
+    /** Asks the app to fetch the channel's info; it arrives through saveOrUpdateChannel. */
+    public void fetchChannelInfo(String channelID, byte channelType) {
+        if (iGetChannelInfo != null) {
+            iGetChannelInfo.onGetChannelInfo(channelID, channelType, null);
+        }
+    }
+
+    /** Sets a new avatar cache key on the kept channel, if any. */
+    public void updateAvatarCacheKey(String channelID, byte channelType, String cacheKey) {
+        WKChannel channel = getChannel(channelID, channelType);
+        if (channel != null) {
+            channel.avatarCacheKey = cacheKey;
+        }
+    }
+
+    /** Keeps the channel's info that a fetch answered. */
+    public static void b(ChannelManager manager, WKChannel channel) {
+        manager.saveOrUpdateChannel(channel);
+    }
+
+    public void saveOrUpdateChannel(WKChannel channel) {
+        synchronized (this.channels) {
+            this.channels.put(channel.channelID + "@" + channel.channelType, channel);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/** Told whether a permission was granted. */
+public interface PermissionCallback {
+
+    void onResult(boolean granted);
+}

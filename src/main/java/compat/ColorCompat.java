@@ -1,0 +1,14 @@
+package compat;
+
+import android.content.Context;
+
+/** Reads colours from resources with the context's theme. */
+public final class ColorCompat {
+
+    private ColorCompat() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+}

@@ -1,0 +1,5 @@
+package encoder;
+
+/** The options an encoder is given. */
+public class EncodeOptions {
+}

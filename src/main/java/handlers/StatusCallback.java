@@ -1,0 +1,6 @@
+package handlers;
+
+public interface StatusCallback {
+
+    void onResult(int code, String msg);
+}

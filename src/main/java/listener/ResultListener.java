@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Receives the status code and message of a request.
+ */
+public interface ResultListener {
+    void onResult(int code, String msg);
+}

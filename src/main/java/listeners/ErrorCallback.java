@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Told the message of an error.
+ */
+public interface ErrorCallback {
+    void onError(String message);
+}

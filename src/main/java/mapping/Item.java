@@ -1,0 +1,7 @@
+package mapping;
+
+/**
+ * An item of a mapped list.
+ */
+public class Item {
+}

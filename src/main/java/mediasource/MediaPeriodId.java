@@ -1,0 +1,5 @@
+package mediasource;
+
+/** Identifies a media period of a media source. */
+public class MediaPeriodId {
+}

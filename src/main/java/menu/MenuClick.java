@@ -1,0 +1,6 @@
+package menu;
+
+/** Runs a login menu entry. */
+public interface MenuClick {
+    void onClick();
+}

@@ -1,0 +1,9 @@
+package metadata;
+
+/**
+ * Decides whether an ID3 frame is decoded, from the tag's major version and the frame id's four
+ * bytes.
+ */
+public interface FramePredicate {
+    boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3);
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * A value passed on as it is.
+ */
+public class Payload {
+}

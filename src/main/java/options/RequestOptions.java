@@ -1,0 +1,5 @@
+package options;
+
+/** Options attached to a request. */
+public class RequestOptions {
+}

@@ -1,0 +1,5 @@
+package request;
+
+/** A request built by a {@link RequestSource}. */
+public interface Request {
+}

@@ -1,0 +1,7 @@
+package select;
+
+/** A list item that can be checked. */
+public class SelectableItem {
+
+    public boolean checked;
+}

@@ -1,0 +1,7 @@
+package sender;
+
+/** Runs the action behind a piece of text. */
+public interface TextActionHandler {
+
+    void onAction(String action, String text);
+}

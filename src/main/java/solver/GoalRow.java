@@ -1,0 +1,5 @@
+package solver;
+
+/** A row of a constraint solver that holds the goals. */
+public class GoalRow {
+}

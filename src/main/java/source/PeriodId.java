@@ -1,0 +1,7 @@
+package source;
+
+/**
+ * Identifies a media period in the timeline.
+ */
+public class PeriodId {
+}

@@ -1,0 +1,6 @@
+package status;
+
+public interface StatusListener {
+
+    void onResult(int code, String msg);
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Told that a task succeeded, with its result.
+ */
+public interface TaskListener {
+    void onSuccess(Object result);
+}

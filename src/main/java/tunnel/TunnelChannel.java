@@ -1,0 +1,5 @@
+package tunnel;
+
+/** A data channel of a tunnel client, bound to a local port. */
+public class TunnelChannel {
+}

@@ -1,0 +1,5 @@
+package typemodel;
+
+/** A type captured from a projected type argument. */
+public interface CapturedTypeMarker extends SimpleTypeMarker {
+}

@@ -1,0 +1,5 @@
+package typemodel;
+
+/** One type argument (a projection) of a type. */
+public interface TypeArgumentMarker {
+}

@@ -1,0 +1,5 @@
+package typemodel;
+
+/** The constructor of a type (its classifier without arguments). */
+public interface TypeConstructorMarker {
+}

@@ -1,0 +1,6 @@
+package ui;
+
+/** Holds the popup window a screen shows. */
+public class PopupHolder {
+    public ActionBarPopupWindow popupWindow;
+}

@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * A set of event flags.
+ */
+public class FlagSet {
+}

@@ -1,0 +1,8 @@
+package util;
+
+/**
+ * An event delivered to one listener.
+ */
+public interface ListenerEvent {
+    void invoke(Object listener);
+}

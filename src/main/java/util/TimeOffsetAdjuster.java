@@ -1,0 +1,5 @@
+package util;
+
+/** Adjusts stream timestamps by an offset. */
+public class TimeOffsetAdjuster {
+}

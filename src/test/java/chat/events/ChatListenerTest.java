@@ -1,0 +1,107 @@
+package chat.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Vibrator;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.router.EndpointRegistry;
+
+import com.chat.base.config.ChatConfig;
+import com.chat.login.ui.IDSettingActivity;
+import com.chat.uikit.setting.WKLanguageActivity;
+import com.lorvevan.wukongim.WKIM;
+import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.entity.WKMsg;
+
+import common.AppUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.HashMap;
+
+/** Job 22: the chat events that ChatListener answers. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatListenerTest {
+
+    @Test
+    public void languageIconEndpointOpensLanguageScreen() {
+        IDSettingActivity activity = Robolectric.buildActivity(IDSettingActivity.class).setup().get();
+        EndpointRegistry.manager.dispatch(activity, "show_language_view");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WKLanguageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("IDSetting", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void newMessageSoundLoadsOnceAndPlays() {
+        EndpointRegistry.manager.dispatch(null, "play_new_msg_Media");
+        int soundId = AppUtils.soundPlayer.c;
+        assertNotEquals(0, soundId);
+        EndpointRegistry.manager.dispatch(null, "play_new_msg_Media");
+        assertEquals(soundId, AppUtils.soundPlayer.c);
+    }
+
+    @Test
+    public void screenshotSettingDecidesWhetherType20IsSaved() {
+        WKChannel channel = new WKChannel("g1", (byte) 2);
+        channel.remoteExtraMap = new HashMap<>();
+        channel.remoteExtraMap.put("screenshot", 0);
+        WKIM.getInstance().getChannelManager().saveOrUpdateChannel(channel);
+        WKMsg msg = new WKMsg();
+        msg.channelID = "g1";
+        msg.channelType = 2;
+        msg.type = 20;
+        ChatListener listener = new ChatListener(0);
+        assertFalse(listener.isSaveMsg(msg));
+        channel.remoteExtraMap.put("screenshot", 1);
+        assertTrue(listener.isSaveMsg(msg));
+        msg.type = 1;
+        channel.remoteExtraMap.put("screenshot", 0);
+        assertTrue(listener.isSaveMsg(msg));
+    }
+
+    @Test
+    public void avatarRefreshDropsCachedFileAndChangesKey() throws Exception {
+        WKChannel channel = new WKChannel("u9", (byte) 1);
+        channel.avatarCacheKey = "old";
+        WKIM.getInstance().getChannelManager().saveOrUpdateChannel(channel);
+        File cached = new File(ChatConfig.avatarCacheDir + "1_u9");
+        cached.getParentFile().mkdirs();
+        assertTrue(cached.createNewFile());
+        new ChatListener(0).onRefreshChannelAvatar("u9", (byte) 1);
+        assertFalse(cached.exists());
+        assertNotEquals("old", WKIM.getInstance().getChannelManager().getChannel("u9", (byte) 1).avatarCacheKey);
+    }
+
+    @Test
+    public void callRingsWithNotificationAndHangUpCancelsBoth() {
+        Application app = RuntimeEnvironment.getApplication();
+        WKChannel caller = new WKChannel("u7", (byte) 1);
+        caller.channelName = "Bob";
+        WKIM.getInstance().getChannelManager().saveOrUpdateChannel(caller);
+        new ChatListener(1).invoke("u7");
+        Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(vibrator).isVibrating());
+        assertNotNull(shadowOf(notifications).getNotification(2));
+        assertEquals("Bob", shadowOf(shadowOf(notifications).getNotification(2)).getContentTitle());
+        new ChatListener(7).invoke(null);
+        assertFalse(shadowOf(vibrator).isVibrating());
+        assertEquals(null, shadowOf(notifications).getNotification(2));
+    }
+}

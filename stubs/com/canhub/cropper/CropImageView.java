@@ -1,0 +1,16 @@
+// Stand-in for outside code that no registry serves: the image cropper's view.
+package com.canhub.cropper;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CropImageView extends FrameLayout {
+    public CropImageView(Context context) {
+        super(context);
+    }
+
+    public CropImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for outside code that no registry serves: an obfuscated collection helper of the language library (size of an iterable or a default).
+package kotlin.collections;
+
+import java.util.Collection;
+
+public final class r {
+    private r() {
+    }
+
+    /** The size of a collection, or the default for other iterables. */
+    public static int F(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    }
+}

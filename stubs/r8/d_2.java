@@ -1,0 +1,10 @@
+// Stand-in for outside code that no registry serves: the player's playback parameters.
+package r8;
+
+public class d_2 {
+    public final float speed;
+
+    public d_2(float speed) {
+        this.speed = speed;
+    }
+}
