@@ -21,7 +21,7 @@ public final class FunctionBuilder {
 
     public final List<Pair<String, TypeInfo>> parameters = new ArrayList<>();
 
-    public Pair<String, TypeInfo> returnType = new Pair<>("V", null);
+    public Pair<String, TypeInfo> returnType = new Pair<>("V", new TypeInfo());
 
     public FunctionBuilder(ViewWrapper owner, String functionName, String mode) {
         this.owner = owner;
