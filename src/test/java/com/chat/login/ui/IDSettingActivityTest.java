@@ -92,6 +92,10 @@ public class IDSettingActivityTest {
         waitFor(activity::isFinishing);
         assertEquals("http://web.chat.test/", ChatConfig.getAppConfig().web_url);
         assertEquals(WKLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // The stored id fills the field when the screen opens again.
+        IDSettingActivity reopened = Robolectric.buildActivity(IDSettingActivity.class).setup().get();
+        assertEquals("10001", ((EditText) reopened.findViewById(R.id.idEt)).getText().toString());
+        assertTrue(reopened.findViewById(R.id.joinBtn).isEnabled());
     }
 
     @Test
@@ -114,6 +118,17 @@ public class IDSettingActivityTest {
             waitFor(() -> ShadowToast.shownToastCount() > shown);
             assertEquals(c[0], c[1], ShadowToast.getTextOfLatestToast());
         }
+        // A boot node that does not answer.
+        int port;
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        System.setProperty("serverid.boot.nodes", "http://localhost:" + port);
+        int shown = ShadowToast.shownToastCount();
+        idEt.setText("10001");
+        joinBtn.performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals(activity.getString(R.string.id_connect_error), ShadowToast.getTextOfLatestToast());
         assertNull(ChatConfig.getBootInfo());
         assertFalse(activity.isFinishing());
     }
