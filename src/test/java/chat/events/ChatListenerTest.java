@@ -23,6 +23,7 @@ import com.chat.uikit.setting.WKLanguageActivity;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKMsg;
+import com.lorvevan.wukongim.msgmodel.WKMediaMessageContent;
 
 import common.AppUtils;
 
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /** Job 22: the chat events that ChatListener answers. */
@@ -103,5 +105,23 @@ public class ChatListenerTest {
         new ChatListener(7).invoke(null);
         assertFalse(shadowOf(vibrator).isVibrating());
         assertEquals(null, shadowOf(notifications).getNotification(2));
+    }
+
+    @Test
+    public void uploadedOrMissingMediaIsAnsweredAtOnce() {
+        WKMsg msg = new WKMsg();
+        msg.type = 2;
+        WKMediaMessageContent image = new WKMediaMessageContent();
+        image.url = "http://files.test/a.png";
+        msg.baseContentMsgModel = image;
+        ArrayList<Object[]> answers = new ArrayList<>();
+        ChatListener listener = new ChatListener(0);
+        listener.onUploadAttachmentListener(msg, (ok, content) -> answers.add(new Object[]{ok, content}));
+        image.url = "";
+        listener.onUploadAttachmentListener(msg, (ok, content) -> answers.add(new Object[]{ok, content}));
+        assertEquals(2, answers.size());
+        assertEquals(true, answers.get(0)[0]);
+        assertEquals(image, answers.get(0)[1]);
+        assertEquals(false, answers.get(1)[0]);
     }
 }
