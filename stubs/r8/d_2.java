@@ -2,9 +2,4 @@
 package r8;
 
 public class d_2 {
-    public final float speed;
-
-    public d_2(float speed) {
-        this.speed = speed;
-    }
 }

@@ -50,11 +50,6 @@ public final class ApiStandIn implements Closeable {
         return users.get(uid);
     }
 
-    /** The settings saved so far. */
-    public JSONObject settings() {
-        return settings;
-    }
-
     private void route(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();

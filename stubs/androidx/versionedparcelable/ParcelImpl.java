@@ -12,10 +12,6 @@ public class ParcelImpl implements Parcelable {
 
     public final Parcelable a;
 
-    public ParcelImpl(Parcelable value) {
-        this.a = value;
-    }
-
     public ParcelImpl(Parcel in) {
         this.a = in.readParcelable(ParcelImpl.class.getClassLoader());
     }

@@ -1,4 +1,4 @@
-// Stand-in for outside code that no registry serves: an obfuscated collection helper of the language library.
+// Stand-in for outside code that no registry serves: an obfuscated collection helper of the language library; it hands on to the language library's CollectionsKt.
 package kotlin.collections;
 
 import java.util.List;
@@ -9,17 +9,11 @@ public final class p_2 {
 
     /** The first element, or null for an empty list. */
     public static <T> T R(List<? extends T> list) {
-        return list.isEmpty() ? null : list.get(0);
+        return CollectionsKt.firstOrNull(list);
     }
 
     /** The one element of a list that holds exactly one. */
     public static <T> T d0(List<? extends T> list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        if (list.size() > 1) {
-            throw new IllegalArgumentException("List has more than one element.");
-        }
-        return list.get(0);
+        return CollectionsKt.single(list);
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for outside code that no registry serves: an obfuscated collection helper of the language library (size of an iterable or a default).
+// Stand-in for outside code that no registry serves: an obfuscated collection helper of the language library (size of an iterable or a default); it hands on to the language library's CollectionsKt.
 package kotlin.collections;
-
-import java.util.Collection;
 
 public final class r {
     private r() {
@@ -9,6 +7,6 @@ public final class r {
 
     /** The size of a collection, or the default for other iterables. */
     public static int F(Iterable<?> iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -1,10 +1,9 @@
 package common;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import app.base.AppContextManager;
+import ui.DensityUtils;
 
 /** Shows short toasts with the application context, on the main thread. */
 public final class Toaster {
@@ -20,11 +19,6 @@ public final class Toaster {
     }
 
     public void show(String message) {
-        Runnable toast = () -> Toast.makeText(AppContextManager.getInstance().appContext(), message, Toast.LENGTH_SHORT).show();
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            toast.run();
-        } else {
-            new Handler(Looper.getMainLooper()).post(toast);
-        }
+        DensityUtils.runOnUiThread(() -> Toast.makeText(AppContextManager.getInstance().appContext(), message, Toast.LENGTH_SHORT).show());
     }
 }

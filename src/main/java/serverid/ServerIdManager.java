@@ -67,9 +67,16 @@ public class ServerIdManager {
     public static void raceEndpoints(OssInfo ossInfo, ExecutorService service, BootInfo bootInfo) throws InterruptedException, ExecutionException {
         OssInfo.EndpointsDTO endpoints = ossInfo.getEndpoints();
         bootInfo.setApiUrl(endpoints.getApi());
-        List<OssInfo.EndpointsDTO.NodeInfo> nodes = endpoints.getTcp();
+        String tcpAddress = raceTcpNodes(service, endpoints.getTcp());
+        if (tcpAddress != null) {
+            bootInfo.setTcpAddress(tcpAddress);
+        }
+    }
+
+    /** Connects to every node at once (TaskRunnable kind 11); the "host:port" of the first that connects, or null. */
+    public static String raceTcpNodes(ExecutorService service, List<? extends OssInfo.EndpointsDTO.NodeInfo> nodes) throws InterruptedException, ExecutionException {
         if (nodes == null || nodes.isEmpty()) {
-            return;
+            return null;
         }
         ExecutorCompletionService<NodeResultTask> completionService = new ExecutorCompletionService<>(service);
         ConcurrentHashMap<String, INonBlockingConnection> connections = new ConcurrentHashMap<>();
@@ -84,10 +91,10 @@ public class ServerIdManager {
                 }
                 NodeResultTask result = done.get();
                 if (result.result != 0) {
-                    bootInfo.setTcpAddress(result.ip);
-                    break;
+                    return result.ip;
                 }
             }
+            return null;
         } finally {
             for (INonBlockingConnection connection : connections.values()) {
                 try {

@@ -14,11 +14,6 @@ public final class b_2 implements Parcelable {
     /** The result data; may be null. */
     public final Intent b;
 
-    public b_2(int resultCode, Intent data) {
-        this.a = resultCode;
-        this.b = data;
-    }
-
     public b_2(Parcel in) {
         this.a = in.readInt();
         this.b = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);

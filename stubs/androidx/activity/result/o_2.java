@@ -15,12 +15,6 @@ public final class o_2 implements Parcelable {
     public final int b;
     public final int c;
 
-    public o_2(Intent fillInIntent, int flagsMask, int flagsValues) {
-        this.a = fillInIntent;
-        this.b = flagsMask;
-        this.c = flagsValues;
-    }
-
     public o_2(Parcel in) {
         this.a = in.readParcelable(Intent.class.getClassLoader());
         this.b = in.readInt();

@@ -2,6 +2,4 @@
 package androidx.camera.core;
 
 public class ProcessingException extends Exception {
-    public ProcessingException() {
-    }
 }

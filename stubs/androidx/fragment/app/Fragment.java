@@ -12,10 +12,6 @@ public class Fragment {
         this.arguments = arguments;
     }
 
-    public Bundle getArguments() {
-        return arguments;
-    }
-
     /** Attaches the fragment to its screen's context. */
     public void onAttach(Context context) {
         this.context = context;

@@ -19,15 +19,6 @@ public final class a1_2 implements Parcelable {
     /** The fragment's tag; may be null. */
     public final String f;
 
-    public a1_2(String className, String who, boolean fromLayout, int fragmentId, int containerId, String tag) {
-        this.a = className;
-        this.b = who;
-        this.c = fromLayout;
-        this.d = fragmentId;
-        this.e = containerId;
-        this.f = tag;
-    }
-
     public a1_2(Parcel in) {
         this.a = in.readString();
         this.b = in.readString();

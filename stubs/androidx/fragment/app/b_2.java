@@ -15,12 +15,6 @@ public final class b_2 implements Parcelable {
     public final String b;
     public final int c;
 
-    public b_2(int[] ops, String name, int index) {
-        this.a = ops;
-        this.b = name;
-        this.c = index;
-    }
-
     public b_2(Parcel in) {
         this.a = in.createIntArray();
         this.b = in.readString();

@@ -14,10 +14,6 @@ public final class c_2 implements Parcelable {
     /** The ids of the fragments. */
     public final ArrayList<String> a;
 
-    public c_2(ArrayList<String> fragments) {
-        this.a = fragments;
-    }
-
     public c_2(Parcel in) {
         this.a = in.createStringArrayList();
     }

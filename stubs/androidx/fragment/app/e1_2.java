@@ -12,11 +12,6 @@ public final class e1_2 implements Parcelable {
     public final String a;
     public final int b;
 
-    public e1_2(String who, int requestCode) {
-        this.a = who;
-        this.b = requestCode;
-    }
-
     public e1_2(Parcel in) {
         this.a = in.readString();
         this.b = in.readInt();

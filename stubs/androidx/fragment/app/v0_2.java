@@ -12,15 +12,12 @@ public final class v0_2 implements Parcelable {
     public static final Parcelable.Creator<Object> CREATOR = new TypedParcelCreator(11);
 
     /** The ids of the active fragments. */
-    public ArrayList<String> a = new ArrayList<>();
+    public ArrayList<String> a;
     /** The ids of the added fragments. */
-    public ArrayList<String> b = new ArrayList<>();
+    public ArrayList<String> b;
     /** The id of the primary navigation fragment; may be null. */
     public String c;
     public int d;
-
-    public v0_2() {
-    }
 
     public v0_2(Parcel in) {
         this.a = in.createStringArrayList();

@@ -2,11 +2,8 @@ package app.handler;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 
-import com.chat.base.config.ChatConfig;
 import com.chat.base.entity.PopupMenuItem;
-import com.chat.base.racing.models.BootInfo;
 import com.chat.login.ui.WKResetLoginPwdActivity;
 import com.chat.uikit.TabActivity;
 import com.lorvevan.tsdd.demo.TSApplication;
@@ -20,8 +17,8 @@ import pages.ScanPage;
  * The application's endpoints, by kind: 0 "wk_scan_show" and 1 the home menu's scan entry open
  * the scanner; 2 "initBaseUrl" sets the app up for an API URL; 3 "update_language" saves and
  * applies a language; 4 "main_show_home_view" opens the home screen as a new task; 5
- * "show_tab_home" brings the home screen to the front; 6 the "wk_scan" entry answers the scan menu
- * item; 7 "chow_reset_login_pwd_view" opens the reset-password screen.
+ * "show_tab_home" brings the home screen to the front; 6 the "wk_scan" entry (no handler of
+ * scanned codes); 7 "chow_reset_login_pwd_view" opens the reset-password screen.
  */
 public final class AppHandler implements EndpointHandler, CategoryHandler, PopupMenuItem.IClick {
     public final TSApplication app;
@@ -39,18 +36,9 @@ public final class AppHandler implements EndpointHandler, CategoryHandler, Popup
             case 1:
                 start(param, ScanPage.class, 0);
                 return null;
-            case 2: {
-                // The URL handed over, or else the one of the saved boot info.
-                String apiUrl = param instanceof String ? (String) param : null;
-                if (TextUtils.isEmpty(apiUrl)) {
-                    BootInfo bootInfo = ChatConfig.getBootInfo();
-                    apiUrl = bootInfo == null ? null : bootInfo.getApiUrl();
-                }
-                if (!TextUtils.isEmpty(apiUrl)) {
-                    app.setupWithApiUrl(apiUrl);
-                }
+            case 2:
+                app.setupWithApiUrl((String) param);
                 return null;
-            }
             case 3:
                 if (param instanceof String) {
                     LocaleHelperHolder.instance.saveLanguage((String) param);
@@ -63,12 +51,9 @@ public final class AppHandler implements EndpointHandler, CategoryHandler, Popup
             case 5:
                 start(param, TabActivity.class, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 return null;
-            case 6: {
-                PopupMenuItem item = new PopupMenuItem(com.chat.scan.R.string.wk_scan_module_scan,
-                        com.chat.scan.R.drawable.ic_menu_scan, new AppHandler(app, 1));
-                item.setSubTextResourceID(com.chat.scan.R.string.wk_scan_des);
-                return item;
-            }
+            case 6:
+                // The application handles no scanned code itself; its "wk_scan" entry answers none.
+                return null;
             default:
                 start(param, WKResetLoginPwdActivity.class, 0);
                 return null;

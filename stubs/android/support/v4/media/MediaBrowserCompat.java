@@ -13,16 +13,9 @@ public final class MediaBrowserCompat {
     /** A browsable or playable item: its flags and description. */
     public static class MediaItem implements Parcelable {
         public static final Parcelable.Creator<Object> CREATOR = new TypedParcelCreator(2);
-        public static final int FLAG_BROWSABLE = 1;
-        public static final int FLAG_PLAYABLE = 2;
 
         public final int flags;
         public final MediaDescriptionCompat description;
-
-        public MediaItem(MediaDescriptionCompat description, int flags) {
-            this.description = description;
-            this.flags = flags;
-        }
 
         public MediaItem(Parcel in) {
             this.flags = in.readInt();

@@ -12,10 +12,6 @@ public final class MediaMetadataCompat implements Parcelable {
 
     public final Bundle bundle;
 
-    public MediaMetadataCompat(Bundle bundle) {
-        this.bundle = new Bundle(bundle);
-    }
-
     public MediaMetadataCompat(Parcel in) {
         this.bundle = in.readBundle(MediaMetadataCompat.class.getClassLoader());
     }

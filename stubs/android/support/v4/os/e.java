@@ -12,10 +12,6 @@ public class e implements Parcelable {
 
     public final Bundle a;
 
-    public e(Bundle data) {
-        this.a = data;
-    }
-
     public e(Parcel in) {
         this.a = in.readBundle(e.class.getClassLoader());
     }

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class RLottieImageView extends ImageView {
-    public RLottieImageView(Context context) {
-        super(context);
-    }
-
     public RLottieImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

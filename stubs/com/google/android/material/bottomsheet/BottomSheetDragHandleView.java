@@ -2,7 +2,6 @@
 package com.google.android.material.bottomsheet;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 
 public class BottomSheetDragHandleView extends View {
@@ -11,10 +10,6 @@ public class BottomSheetDragHandleView extends View {
 
     public BottomSheetDragHandleView(Context context) {
         super(context);
-    }
-
-    public BottomSheetDragHandleView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     /** Toggles the sheet; true as the action was handled. */

@@ -14,10 +14,6 @@ public class f_2 extends View.BaseSavedState {
     /** The menu's state. */
     public Bundle c;
 
-    public f_2(Parcelable superState) {
-        super(superState);
-    }
-
     public f_2(Parcel in) {
         super(in, f_2.class.getClassLoader());
         this.c = in.readBundle(f_2.class.getClassLoader());

@@ -2,7 +2,6 @@
 package com.google.android.material.navigationrail;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class NavigationRailView extends FrameLayout {
@@ -13,9 +12,5 @@ public class NavigationRailView extends FrameLayout {
 
     public NavigationRailView(Context context) {
         super(context);
-    }
-
-    public NavigationRailView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -18,10 +18,6 @@ public class e extends View.BaseSavedState {
     public float stepSize;
     public boolean hasFocus;
 
-    public e(Parcelable superState) {
-        super(superState);
-    }
-
     public e(Parcel in, ClassLoader loader) {
         super(in, loader);
         valueFrom = in.readFloat();

@@ -9,16 +9,8 @@ public class LocalMedia {
     private String originalPath;
     private boolean original;
 
-    public void setPath(String path) {
-        this.path = path;
-    }
-
     public String getRealPath() {
         return realPath;
-    }
-
-    public void setRealPath(String realPath) {
-        this.realPath = realPath;
     }
 
     public void setOriginal(boolean original) {

@@ -1,5 +1,6 @@
 package com.chat.base.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -7,6 +8,7 @@ import androidx.fragment.app.f0_2;
 
 import binding.BaseBinding;
 
+import com.chat.base.act.WKWebViewActivity;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
 import common.Toaster;
@@ -59,5 +61,32 @@ public abstract class WKBaseActivity extends f0_2 {
 
     public void hideLoading() {
         loadingPopup.d();
+    }
+
+    /** The screen's binding, for the keyboard listener's location read. */
+    public static BaseBinding bindingForLocation(WKBaseActivity activity) {
+        return activity.wkVBinding;
+    }
+
+    /** The screen's binding, for the keyboard listener's height read. */
+    public static BaseBinding bindingForHeight(WKBaseActivity activity) {
+        return activity.wkVBinding;
+    }
+
+    /** The screen's binding, for the keyboard listener's scroll up. */
+    public static BaseBinding bindingForScrollBy(WKBaseActivity activity) {
+        return activity.wkVBinding;
+    }
+
+    /** The screen's binding, for the keyboard listener's scroll back. */
+    public static BaseBinding bindingForScrollTo(WKBaseActivity activity) {
+        return activity.wkVBinding;
+    }
+
+    /** Opens the page at the URL in the app's web page screen. */
+    public void showWebView(String url) {
+        Intent intent = new Intent(this, WKWebViewActivity.class);
+        intent.putExtra("url", url);
+        startActivity(intent);
     }
 }

@@ -1,12 +1,8 @@
 package com.chat.base.entity;
 
 /**
- * A sticker: its file path, format and size.
+ * A sticker: its file path.
  */
 public class StickerEntity {
     public String path;
-    public String category;
-    public String format;
-    public int width;
-    public int height;
 }

@@ -1,7 +1,5 @@
 package com.chat.login.ui;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -73,30 +71,5 @@ public class WKLoginActivity extends WKBaseActivity {
 
     /** A dialog's button was clicked (LoginActivityCallbacks); the first commit gives it no work here. */
     public static void handleDialogClick(WKLoginActivity activity) {
-    }
-
-    /** The screen's binding, for the keyboard listener's location read. */
-    public static BaseBinding bindingForLocation(WKLoginActivity activity) {
-        return activity.wkVBinding;
-    }
-
-    /** The screen's binding, for the keyboard listener's height read. */
-    public static BaseBinding bindingForHeight(WKLoginActivity activity) {
-        return activity.wkVBinding;
-    }
-
-    /** The screen's binding, for the keyboard listener's scroll up. */
-    public static BaseBinding bindingForScrollBy(WKLoginActivity activity) {
-        return activity.wkVBinding;
-    }
-
-    /** The screen's binding, for the keyboard listener's scroll back. */
-    public static BaseBinding bindingForScrollTo(WKLoginActivity activity) {
-        return activity.wkVBinding;
-    }
-
-    /** Opens the page at the URL (the agreement links). */
-    public void showWebView(String url) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -2,7 +2,6 @@ package com.chat.login.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -179,30 +178,5 @@ public class WKRegisterActivity extends WKBaseActivity {
     /** The screen's binding, for the text watcher's alpha 0.2. */
     public static BaseBinding bindingForHideAlpha(WKRegisterActivity activity) {
         return activity.wkVBinding;
-    }
-
-    /** The screen's binding, for the keyboard listener's location read. */
-    public static BaseBinding bindingForLocation(WKRegisterActivity activity) {
-        return activity.wkVBinding;
-    }
-
-    /** The screen's binding, for the keyboard listener's height read. */
-    public static BaseBinding bindingForHeight(WKRegisterActivity activity) {
-        return activity.wkVBinding;
-    }
-
-    /** The screen's binding, for the keyboard listener's scroll up. */
-    public static BaseBinding bindingForScrollBy(WKRegisterActivity activity) {
-        return activity.wkVBinding;
-    }
-
-    /** The screen's binding, for the keyboard listener's scroll back. */
-    public static BaseBinding bindingForScrollTo(WKRegisterActivity activity) {
-        return activity.wkVBinding;
-    }
-
-    /** Opens the page at the URL (the agreement links). */
-    public void showWebView(String url) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

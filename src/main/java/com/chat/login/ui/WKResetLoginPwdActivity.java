@@ -33,24 +33,4 @@ public class WKResetLoginPwdActivity extends WKBaseActivity {
         View root = wkVBinding.getRoot();
         root.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this, root, 2));
     }
-
-    /** The screen's binding, for the keyboard listener's location read. */
-    public static BaseBinding bindingForLocation(WKResetLoginPwdActivity activity) {
-        return activity.wkVBinding;
-    }
-
-    /** The screen's binding, for the keyboard listener's height read. */
-    public static BaseBinding bindingForHeight(WKResetLoginPwdActivity activity) {
-        return activity.wkVBinding;
-    }
-
-    /** The screen's binding, for the keyboard listener's scroll up. */
-    public static BaseBinding bindingForScrollBy(WKResetLoginPwdActivity activity) {
-        return activity.wkVBinding;
-    }
-
-    /** The screen's binding, for the keyboard listener's scroll back. */
-    public static BaseBinding bindingForScrollTo(WKResetLoginPwdActivity activity) {
-        return activity.wkVBinding;
-    }
 }

@@ -11,19 +11,7 @@ import app.parcel.TypedParcelCreator;
 public class FriendUIEntity implements Parcelable {
     public static final Parcelable.Creator<Object> CREATOR = new TypedParcelCreator(23);
 
-    public String uid;
-    public String name;
-    public String remark;
-    public boolean isChecked;
-
-    public FriendUIEntity() {
-    }
-
     public FriendUIEntity(Parcel in) {
-        uid = in.readString();
-        name = in.readString();
-        remark = in.readString();
-        isChecked = in.readInt() != 0;
     }
 
     @Override
@@ -33,9 +21,5 @@ public class FriendUIEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(uid);
-        dest.writeString(name);
-        dest.writeString(remark);
-        dest.writeInt(isChecked ? 1 : 0);
     }
 }

@@ -1,9 +1,7 @@
 package com.chat.uikit.enity;
 
 /**
- * The user's QR code: the data it encodes and the text shown under it.
+ * The user's QR code as the API returns it.
  */
 public class UserQr {
-    public String data;
-    public String expire;
 }

@@ -5,7 +5,7 @@ package com.lorvevan.wukongim.manager;
  * whether the last command sync completed.
  */
 public class CMDManager extends BaseManager {
-    public volatile String rsaPublicKey;
+    private volatile String rsaPublicKey;
     public volatile boolean syncCompleted;
 
     public void setRSAPublicKey(String rsaPublicKey) {

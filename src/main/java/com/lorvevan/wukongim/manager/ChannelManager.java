@@ -1,7 +1,6 @@
 package com.lorvevan.wukongim.manager;
 
 import com.lorvevan.wukongim.entity.WKChannel;
-import com.lorvevan.wukongim.interfaces.IGetChannelInfo;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,10 +8,7 @@ import java.util.Map;
 /** Keeps the known channels by id and type. */
 public class ChannelManager extends BaseManager {
 
-    public final Map<String, WKChannel> channels = new LinkedHashMap<>();
-
-    /** Asks the app for the channel's info when none is kept. */
-    public IGetChannelInfo iGetChannelInfo;
+    private final Map<String, WKChannel> channels = new LinkedHashMap<>();
 
     public WKChannel getChannel(String channelID, byte channelType) {
         synchronized (this.channels) {
@@ -20,11 +16,8 @@ public class ChannelManager extends BaseManager {
         }
     }
 
-    /** Asks the app to fetch the channel's info; it arrives through saveOrUpdateChannel. */
+    /** Asks for the channel's info; no source of channel info is registered, so nothing is fetched. */
     public void fetchChannelInfo(String channelID, byte channelType) {
-        if (iGetChannelInfo != null) {
-            iGetChannelInfo.onGetChannelInfo(channelID, channelType, null);
-        }
     }
 
     /** Sets a new avatar cache key on the kept channel, if any. */

@@ -4,7 +4,6 @@ import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.entity.WKSendOptions;
 import com.lorvevan.wukongim.interfaces.IUploadAttacResultListener;
-import com.lorvevan.wukongim.interfaces.IUploadAttachmentListener;
 import com.lorvevan.wukongim.msgmodel.WKMessageContent;
 
 import java.util.ArrayList;
@@ -16,14 +15,8 @@ public class MsgManager extends BaseManager {
     /** The messages handed on for sending, oldest first. */
     public final List<WKMsg> sendQueue = new ArrayList<>();
 
-    /** Uploads attachments before their messages go out. */
-    public IUploadAttachmentListener iUploadAttachmentListener;
-
-    /** Asks the upload listener, if any, to upload the message's attachment. */
+    /** Asks for the message's attachment to be uploaded; no uploader is registered, so none runs. */
     public static void l(MsgManager manager, WKMsg msg, IUploadAttacResultListener listener) {
-        if (manager.iUploadAttachmentListener != null) {
-            manager.iUploadAttachmentListener.onUploadAttachmentListener(msg, listener);
-        }
     }
 
     /** Sends the content to the channel with the options' settings. */

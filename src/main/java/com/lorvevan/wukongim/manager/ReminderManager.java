@@ -9,7 +9,7 @@ import java.util.Map;
 /** Keeps the reminders by id; a saved reminder replaces the one with its id. */
 public class ReminderManager extends BaseManager {
 
-    public final Map<Long, WKReminder> reminders = new LinkedHashMap<>();
+    private final Map<Long, WKReminder> reminders = new LinkedHashMap<>();
 
     public void saveOrUpdateReminders(List<WKReminder> list) {
         synchronized (this.reminders) {

@@ -7,13 +7,8 @@ import java.util.Map;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 
 public class e {
-    public final String name;
     /** The scope of the class's inner classes. */
     public final Scope innerClasses = new Scope();
-
-    public e(String name) {
-        this.name = name;
-    }
 
     /** The scope of the inner classes. */
     public Scope D0() {

@@ -5,10 +5,6 @@ import android.util.AttributeSet;
 
 /** The app's own styled check box. */
 public class CheckBox extends android.widget.CheckBox {
-    public CheckBox(Context context) {
-        super(context);
-    }
-
     public CheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,7 +1,6 @@
 package com.chat.base.ui.components;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.Switch;
 
 /**
@@ -10,9 +9,5 @@ import android.widget.Switch;
 public class SwitchView extends Switch {
     public SwitchView(Context context) {
         super(context);
-    }
-
-    public SwitchView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -1,7 +1,6 @@
 package com.chat.base.views.captcha;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /** A slider captcha: hands each result of the slide to its listener. */
@@ -10,10 +9,6 @@ public class CaptchaSliderView extends FrameLayout {
 
     public CaptchaSliderView(Context context) {
         super(context);
-    }
-
-    public CaptchaSliderView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setOnVerifyListener(CaptchaVerifyListener listener) {
