@@ -33,6 +33,14 @@ public final class FileUploader {
         return "/" + channelType + "/" + channelID + "/" + index + "_" + new File(localPath).getName();
     }
 
+    /** A POST of the file to the URL as the multipart part "file". */
+    public static Request postFile(String url, File file) {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.parse("application/octet-stream")))
+                .build();
+        return new Request.Builder().url(url).post(body).build();
+    }
+
     /**
      * Sends the file at localPath to the server path under the type ("chat"), and tells the
      * callback the URL. msgType and the second path name the file for the server's logs.
@@ -43,10 +51,7 @@ public final class FileUploader {
                 .addQueryParameter("path", uploadPath)
                 .addQueryParameter("type", type)
                 .build();
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.parse("application/octet-stream")))
-                .build();
-        client.newCall(new Request.Builder().url(url).post(body).build()).enqueue(new Callback() {
+        client.newCall(postFile(url.toString(), file)).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 callback.onError(e.getMessage());

@@ -16,9 +16,8 @@ public final class DialogHelper {
 
     /** Shows the dialog for the user, titled with the name; confirming reports 200 to the listener. */
     public void showDialog(String uid, String nickname, int titleRes, int contentRes, MultiTargetHolder listener) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(ActivityHolder.instance.currentContext()).setTitle(nickname);
-        if (contentRes != 0) builder.setMessage(contentRes);
-        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> listener.onResult(200, uid))
+        new AlertDialog.Builder(ActivityHolder.instance.currentContext()).setTitle(nickname)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.onResult(200, uid))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

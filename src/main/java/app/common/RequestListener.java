@@ -1,12 +1,8 @@
 package app.common;
 
 /**
- * Told the answer of a request: its parsed result, or its failure's code and message; and an action's final status.
+ * A request listener that is also told an action's final status.
  */
-public interface RequestListener {
-    void onSuccess(Object result);
-
-    void onFail(int code, String msg);
-
+public interface RequestListener extends request.RequestListener {
     void onResult(int code, String msg);
 }

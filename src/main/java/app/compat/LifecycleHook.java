@@ -2,8 +2,6 @@ package app.compat;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.res.Configuration;
-import android.content.res.Resources;
 
 import app.locale.LocaleHelperHolder;
 
@@ -19,9 +17,6 @@ public final class LifecycleHook {
 
     /** Sets the app's current locale on the screen's resources. */
     public void onActivityCreated(Activity activity) {
-        Resources resources = activity.getResources();
-        Configuration configuration = new Configuration(resources.getConfiguration());
-        configuration.setLocale(LocaleHelperHolder.instance.currentLocale());
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        LocaleHelperHolder.setLocale(activity.getResources(), LocaleHelperHolder.instance.currentLocale());
     }
 }

@@ -1,21 +1,11 @@
 package app.events;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BiConsumer;
+import events.EventCenter;
 
-/** Sends channel events (data and event type) to the listeners in {@link #listeners}. */
+/** Channel events go through the app's one event bus. */
 public final class ChannelEvents {
-    public static final ChannelEvents INSTANCE = new ChannelEvents();
-
-    public final List<BiConsumer<Object, String>> listeners = new CopyOnWriteArrayList<>();
+    public static final EventCenter INSTANCE = EventCenter.instance;
 
     private ChannelEvents() {
-    }
-
-    public void post(Object data, String type) {
-        for (BiConsumer<Object, String> listener : listeners) {
-            listener.accept(data, type);
-        }
     }
 }

@@ -44,7 +44,11 @@ public final class LocaleHelperHolder {
         if (context == null) {
             return;
         }
-        Resources resources = context.getResources();
+        setLocale(context.getResources(), locale);
+    }
+
+    /** Sets the locale on the resources' configuration. */
+    public static void setLocale(Resources resources, Locale locale) {
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());

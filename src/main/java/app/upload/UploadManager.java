@@ -8,12 +8,9 @@ import java.io.File;
 import java.io.IOException;
 
 import app.wrapper.TaggedWrapper;
+import upload.FileUploader;
 import io.reactivex.rxjava3.core.Observable;
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -36,14 +33,7 @@ public final class UploadManager {
     }
 
     static CommonResponse post(String url, String path) throws IOException {
-        File file = new File(path);
-        RequestBody body = new MultipartBody.Builder()
-                .setType(MultipartBody.FORM)
-                .addFormDataPart("file", file.getName(),
-                        RequestBody.create(file, MediaType.get("application/octet-stream")))
-                .build();
-        Request request = new Request.Builder().url(url).post(body).build();
-        try (Response response = CLIENT.newCall(request).execute()) {
+        try (Response response = CLIENT.newCall(FileUploader.postFile(url, new File(path))).execute()) {
             ResponseBody responseBody = response.body();
             String text = responseBody == null ? "" : responseBody.string();
             if (!response.isSuccessful()) {

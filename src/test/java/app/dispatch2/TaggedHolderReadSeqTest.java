@@ -2,14 +2,13 @@ package app.dispatch2;
 
 import static org.junit.Assert.assertEquals;
 
-import app.events.ChannelEvents;
+import events.EventCenter;
 
 import com.lorvevan.wukongim.entity.WKChannel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BiConsumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,23 +22,18 @@ public class TaggedHolderReadSeqTest {
     public void maxMessageSeqOnlyGrows() {
         TaggedHolder reads = new TaggedHolder(0, new HashMap<>(), new HashMap<>());
         List<String> events = new ArrayList<>();
-        BiConsumer<Object, String> listener = (data, type) -> events.add(((WKChannel) data).channelID + " " + type);
-        ChannelEvents.INSTANCE.listeners.add(listener);
-        try {
-            assertEquals(0L, reads.getMaxMessageSeq("c", (byte) 1));
-            reads.updateMaxMessageSeq2("c", (byte) 1, 5L);
-            reads.updateMaxMessageSeq2("c", (byte) 1, 3L);
-            reads.updateMaxMessageSeq2("c", (byte) 1, 0L);
-            reads.updateMaxMessageSeq2("", (byte) 1, 9L);
-            assertEquals(5L, reads.getMaxMessageSeq("c", (byte) 1));
-            assertEquals(0L, reads.getMaxMessageSeq("c", (byte) 2));
-            assertEquals(0L, reads.getMaxMessageSeq("", (byte) 1));
-            reads.updateMaxMessageSeq2("c", (byte) 1, 8L);
-            assertEquals(8L, reads.getMaxMessageSeq("c", (byte) 1));
-            assertEquals(List.of("c messageRead", "c messageRead"), events);
-        } finally {
-            ChannelEvents.INSTANCE.listeners.remove(listener);
-        }
+        EventCenter.instance.subscribe("messageRead", data -> events.add(((WKChannel) data).channelID + " messageRead"));
+        assertEquals(0L, reads.getMaxMessageSeq("c", (byte) 1));
+        reads.updateMaxMessageSeq2("c", (byte) 1, 5L);
+        reads.updateMaxMessageSeq2("c", (byte) 1, 3L);
+        reads.updateMaxMessageSeq2("c", (byte) 1, 0L);
+        reads.updateMaxMessageSeq2("", (byte) 1, 9L);
+        assertEquals(5L, reads.getMaxMessageSeq("c", (byte) 1));
+        assertEquals(0L, reads.getMaxMessageSeq("c", (byte) 2));
+        assertEquals(0L, reads.getMaxMessageSeq("", (byte) 1));
+        reads.updateMaxMessageSeq2("c", (byte) 1, 8L);
+        assertEquals(8L, reads.getMaxMessageSeq("c", (byte) 1));
+        assertEquals(List.of("c messageRead", "c messageRead"), events);
     }
 
     /** Job 11: a flag set for a channel reads back for it only; negative values and empty ids are ignored. */

@@ -1,6 +1,6 @@
 package com.chat.base.base;
 
-import app.common.RequestListener;
+import request.RequestListener;
 import app.net.json.JsonCallback;
 
 import com.alibaba.fastjson.JSON;
