@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP API, which cannot be had here: serves on loopback the login, code, config and setting calls the app makes, from the users in api-users.json, and keeps what a request changes.
+// Stand-in for the app's HTTP API, which cannot be had here: serves on loopback the login, code, config, setting and file-upload calls the app makes, from the users in api-users.json, and keeps what a request changes.
 package standin;
 
 import com.alibaba.fastjson.JSONArray;
@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -25,6 +26,8 @@ public final class ApiStandIn implements Closeable {
     /** The settings the app saved. */
     private final JSONObject settings = new JSONObject();
     private final SecureRandom random = new SecureRandom();
+    /** The uploaded files' bytes by the path they were uploaded to. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     public ApiStandIn() throws IOException {
         try (InputStream in = ApiStandIn.class.getResourceAsStream("api-users.json")) {
@@ -50,11 +53,20 @@ public final class ApiStandIn implements Closeable {
         return users.get(uid);
     }
 
+    /** The bytes uploaded to the path, or null. */
+    public byte[] uploaded(String path) {
+        return files.get(path);
+    }
+
     private void route(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getQuery();
         byte[] raw = exchange.getRequestBody().readAllBytes();
+        if ("POST".equals(method) && path.equals("/file/upload")) {
+            upload(exchange, param(query, "path"), raw);
+            return;
+        }
         JSONObject body = raw.length == 0 ? new JSONObject() : JSONObject.parseObject(new String(raw, StandardCharsets.UTF_8));
         if ("POST".equals(method) && path.equals("/user/login/authcheck")) {
             JSONObject user = users.get(body.getString("uid"));
@@ -100,6 +112,23 @@ public final class ApiStandIn implements Closeable {
         } else {
             fail(exchange, "Not served: " + method + " " + path);
         }
+    }
+
+    /** Keeps the multipart body's file part under the path and answers the file's URL. */
+    private void upload(HttpExchange exchange, String uploadPath, byte[] raw) throws IOException {
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        int boundaryAt = contentType == null ? -1 : contentType.indexOf("boundary=");
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("\r\n\r\n");
+        int end = boundaryAt < 0 ? -1 : text.indexOf("\r\n--" + contentType.substring(boundaryAt + 9), start);
+        if (uploadPath == null || start < 0 || end < 0) {
+            fail(exchange, "No file");
+            return;
+        }
+        files.put(uploadPath, Arrays.copyOfRange(raw, start + 4, end));
+        JSONObject answer = new JSONObject();
+        answer.put("path", baseUrl() + "file/preview" + uploadPath);
+        send(exchange, 200, answer);
     }
 
     private JSONObject findBy(String field, String value) {

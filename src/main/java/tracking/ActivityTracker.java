@@ -13,14 +13,17 @@ public final class ActivityTracker {
     private ActivityTracker() {
     }
 
-    /** Finishes every open screen but the newest, which the caller just opened. */
+    /**
+     * Finishes every open screen. The screen that the caller just started is not among them: it
+     * opens after this call returns.
+     */
     public static void closeAll() {
         ArrayList<Activity> open;
         synchronized (ActivityHolder.instance.stack) {
             open = new ArrayList<>(ActivityHolder.instance.stack);
         }
-        for (int i = 0; i < open.size() - 1; i++) {
-            open.get(i).finish();
+        for (Activity activity : open) {
+            activity.finish();
         }
     }
 }

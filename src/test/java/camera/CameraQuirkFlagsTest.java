@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import devicequirk.DeviceQuirkRegistry;
 
-/** Job 23: camera quirk flags of the device and of a camera. */
+/** Camera quirk flags of the device and of a camera. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraQuirkFlagsTest {
     private final i1_2 deviceQuirks = DeviceQuirkRegistry.deviceQuirks;
@@ -29,7 +29,7 @@ public class CameraQuirkFlagsTest {
         return new i1_2(Arrays.asList(quirks));
     }
 
-    /** Job 23: the device's cropping, repeating-stream and auto-flash crash quirks reach the holders. */
+    /** The device's cropping, repeating-stream and auto-flash crash quirks reach the holders. */
     @Test
     public void deviceQuirksReachTheHolders() {
         ExtraCroppingQuirk cropping = new ExtraCroppingQuirk();

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the lock-screen password answer clears the password and closes the screen only on 200. */
+/** The lock-screen password answer clears the password and closes the screen only on 200. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiTargetHolderLockPwdTest {
 

@@ -27,7 +27,7 @@ import app.util.ImageHolder;
 import callback.ResultCallback;
 import callback.TaskRunnable;
 
-/** Job 13: the barcode hint presets. */
+/** The barcode hint presets. */
 @RunWith(RobolectricTestRunner.class)
 public class DecodeHintPresetsTest {
 
@@ -45,7 +45,7 @@ public class DecodeHintPresetsTest {
         return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)), (Map<DecodeHintType, ?>) hints).getText();
     }
 
-    /** Job 13: a picked image holding a QR code is read with the default hints; the text reaches the holder with 200. */
+    /** A picked image holding a QR code is read with the default hints; the text reaches the holder with 200. */
     @Test
     public void pickedQrImageIsReadWithDefaultHints() throws Exception {
         BitMatrix qr = new QRCodeWriter().encode("https://im.example/join?id=10001", BarcodeFormat.QR_CODE, 240, 240);

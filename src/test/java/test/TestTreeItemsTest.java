@@ -7,10 +7,10 @@ import org.junit.runner.Description;
 
 import runner.RunnerBase;
 
-/** Job 25: the items of the test tree show themselves through toString. */
+/** The items of the test tree show themselves through toString. */
 public class TestTreeItemsTest {
 
-    /** Job 25: a test shows its JUnit description, a named node its name, and a node without a name falls
+    /** A test shows its JUnit description, a named node its name, and a node without a name falls
      *  back to the default text; the runner item is a runner. */
     @Test
     public void itemsShowTheirDescriptionOrName() {

@@ -9,6 +9,7 @@ import app.msg.CmdModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Reads and writes the cmd table of the app's database.
@@ -37,9 +38,11 @@ public final class CmdManager {
         return values;
     }
 
-    /** The commands whose column holds one of the values (given as SQL parameters). */
-    private static List<CmdModel> queryIn(String column, List<String> values) {
+    /** The commands whose column holds one of the non-null values (given as SQL parameters). */
+    private static List<CmdModel> queryIn(String column, List<String> allValues) {
         List<CmdModel> models = new ArrayList<>();
+        List<String> values = new ArrayList<>(allValues);
+        values.removeIf(Objects::isNull);
         if (values.isEmpty()) {
             return models;
         }

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 24: ActionRunnable's lifecycle, emoji and player branches. */
+/** ActionRunnable's lifecycle, emoji and player branches. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionRunnableLibraryCallbacksTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 24: CallbackForwarder's content-info and player branches. */
+/** CallbackForwarder's content-info and player branches. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackForwarderLibraryCallbacksTest {
 

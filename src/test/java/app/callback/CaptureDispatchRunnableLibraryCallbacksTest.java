@@ -23,7 +23,7 @@ import java.util.concurrent.ExecutionException;
 
 import previewview.TextureViewPreview;
 
-/** Job 24: CaptureDispatchRunnable's camera branches. */
+/** CaptureDispatchRunnable's camera branches. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureDispatchRunnableLibraryCallbacksTest {
 

@@ -1,23 +1,33 @@
 package app.callback;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import adapter.ChannelAdapter;
 
+import chat.scan.dispatch.CommonUtils;
+
+import com.chat.base.config.ChatConfig;
 import com.chat.uikit.chat.ChatActivity;
 import com.chat.uikit.chat.msgmodel.WKCardContent;
 import com.chat.uikit.chat.msgmodel.WKMultiForwardContent;
 import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKMsg;
+import com.lorvevan.wukongim.msgmodel.WKMediaMessageContent;
 import com.lorvevan.wukongim.msgmodel.WKMessageContent;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import model.ChannelItem;
@@ -29,7 +39,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchListenerForwardTest {
@@ -67,7 +80,7 @@ public class DispatchListenerForwardTest {
         return WKIM.getInstance().getMsgManager().getAll();
     }
 
-    /** Job 10: every picked content goes to every chosen channel, grouped by channel; the pick list is cleared. */
+    /** Every picked content goes to every chosen channel, grouped by channel; the pick list is cleared. */
     @Test
     public void forwardSendsEachContentToEachChannel() throws Exception {
         ArrayList<WKMessageContent> contents = new ArrayList<>();
@@ -102,7 +115,7 @@ public class DispatchListenerForwardTest {
         }
     }
 
-    /** Job 10: a multi-forward goes to each channel with that channel's receipt setting; an empty pick does nothing. */
+    /** A multi-forward goes to each channel with that channel's receipt setting; an empty pick does nothing. */
     @Test
     public void multiForwardUsesEachChannelsReceipt() {
         WKMultiForwardContent multi = new WKMultiForwardContent();
@@ -133,7 +146,7 @@ public class DispatchListenerForwardTest {
         assertEquals(1, finished[0]);
     }
 
-    /** Job 10: chosen contents are forwarded to the channel; a card is sent as one message of its type. */
+    /** Chosen contents are forwarded to the channel; a card is sent as one message of its type. */
     @Test
     public void chosenForwardAndCardSend() throws Exception {
         WKChannel channel = new WKChannel("g", (byte) 2);
@@ -155,5 +168,63 @@ public class DispatchListenerForwardTest {
         assertSame(card, msg.baseContentMsgModel);
         assertEquals(2, msg.channelType);
         assertSame(channel, msg.getChannelInfo());
+    }
+
+    /**
+     * Through the SDK and the application's ChatListener: an image with a local file is uploaded
+     * and kept with its URL, a text is kept, a screenshot notice to a chat that forbids
+     * screenshots is not; an unknown revoker's channel is fetched and kept.
+     */
+    @Test
+    public void forwardUploadsFilesAndKeepsWhatTheSdkAllows() throws Exception {
+        try (ApiStandIn api = new ApiStandIn()) {
+            ChatConfig.baseUrl = api.baseUrl();
+            File file = File.createTempFile("photo", ".png");
+            byte[] bytes = {1, 2, 3, 0, 13, 10};
+            Files.write(file.toPath(), bytes);
+            WKMediaMessageContent image = new WKMediaMessageContent();
+            image.type = 2;
+            image.localPath = file.getPath();
+            ArrayList<WKMessageContent> contents = new ArrayList<>(List.of(image, content(1)));
+            WKChannel noShots = new WKChannel("s", (byte) 2);
+            noShots.remoteExtraMap = new HashMap<>();
+            noShots.remoteExtraMap.put("screenshot", 0);
+            WKIM.getInstance().getChannelManager().saveOrUpdateChannel(noShots);
+
+            new DispatchListener(activity, 8, contents, new WKChannel("a", (byte) 1)).onChosen(null);
+            new DispatchListener(activity, 8, contents, new WKChannel("g", (byte) 2)).onChosen(null);
+            new DispatchListener(activity, 8, new ArrayList<>(List.of(content(20))), noShots).onChosen(null);
+            waitFor(() -> WKIM.getInstance().getMsgManager().getAll().size() >= 4);
+            Thread.sleep(300);
+            List<WKMsg> kept = WKIM.getInstance().getMsgManager().getAll();
+            assertEquals(4, kept.size());
+            int images = 0;
+            for (WKMsg msg : kept) {
+                assertFalse(msg.type == 20);
+                if (msg.type == 2) {
+                    images++;
+                    String url = ((WKMediaMessageContent) msg.baseContentMsgModel).url;
+                    assertArrayEquals(bytes, api.uploaded(url.substring((api.baseUrl() + "file/preview").length())));
+                }
+            }
+            assertEquals(2, images);
+
+            WKMsg revoked = new WKMsg();
+            revoked.fromUID = "u1";
+            revoked.remoteExtra.revoker = "u1";
+            ChatConfig.loginUID = "me";
+            CommonUtils.getRevokeText(revoked);
+            waitFor(() -> WKIM.getInstance().getChannelManager().getChannel("u1", (byte) 1) != null);
+            assertEquals("Alice", WKIM.getInstance().getChannelManager().getChannel("u1", (byte) 1).channelName);
+        }
+    }
+
+    /** Runs the main looper until the condition holds; uploads and fetches answer on other threads. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 }

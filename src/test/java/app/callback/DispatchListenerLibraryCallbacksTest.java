@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.HashMap;
 
-/** Job 24: DispatchListener's camera branches (preview transform, stream observer, completers). */
+/** DispatchListener's camera branches (preview transform, stream observer, completers). */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchListenerLibraryCallbacksTest {
 

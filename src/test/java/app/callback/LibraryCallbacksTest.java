@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Job 24: library callbacks that act on camera surfaces and window insets. */
+/** Library callbacks that act on camera surfaces and window insets. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCallbacksTest {
 

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import ui.ActionBarPopupWindow;
 import ui.PopupHolder;
 
-/** Job 24: TaskRunnable's menu popup and emoji loader branches. */
+/** TaskRunnable's menu popup and emoji loader branches. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableLibraryCallbacksTest {
 

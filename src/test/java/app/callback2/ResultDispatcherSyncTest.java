@@ -31,7 +31,7 @@ public class ResultDispatcherSyncTest {
         return ContextHolder.instance.getHelper().db;
     }
 
-    /** Job 9: a page's new type-99 messages become cmd rows with their channel, the max sequence is saved, the next page is asked for. */
+    /** A page's new type-99 messages become cmd rows with their channel, the max sequence is saved, the next page is asked for. */
     @Test
     public void cmdPageStoresNewCommandsAndAsksNextPage() throws Exception {
         ContentValues stored = new ContentValues();
@@ -44,6 +44,7 @@ public class ResultDispatcherSyncTest {
                 + "\"payload\":{\"type\":99,\"cmd\":\"memberUpdate\",\"sign\":\"s\",\"param\":{\"x\":1}}},"
                 + "{\"message_id\":\"m3\",\"message_seq\":8,\"client_msg_no\":\"n3\",\"channel_id\":\"g1\",\"channel_type\":2,"
                 + "\"payload\":{\"type\":99,\"cmd\":\"c\",\"param\":{\"channel_id\":\"own\"}}},"
+                + "{\"message_id\":\"m5\",\"message_seq\":4,\"payload\":{\"type\":99,\"cmd\":\"noClientNo\"}},"
                 + "{\"message_id\":\"m4\",\"message_seq\":9,\"client_msg_no\":\"n4\",\"payload\":{\"type\":1}}]", SyncMsg.class);
         CmdSyncTask task = new CmdSyncTask();
         ChatConfig.baseUrl = "http://127.0.0.1/";
@@ -58,7 +59,7 @@ public class ResultDispatcherSyncTest {
         assertEquals(9, task.maxSeq);
         assertEquals(9, CmdSyncTask.savedMaxSeq());
         try (Cursor rows = db().rawQuery("SELECT client_msg_no, cmd, sign, param FROM cmd ORDER BY id", null)) {
-            assertEquals(3, rows.getCount());
+            assertEquals(4, rows.getCount());
             rows.moveToPosition(1);
             assertEquals("n2", rows.getString(0));
             assertEquals("memberUpdate", rows.getString(1));
@@ -70,10 +71,13 @@ public class ResultDispatcherSyncTest {
             rows.moveToNext();
             assertEquals("n3", rows.getString(0));
             assertEquals("own", new JSONObject(rows.getString(3)).getString("channel_id"));
+            // a command without client_msg_no is stored too
+            rows.moveToNext();
+            assertEquals("noClientNo", rows.getString(1));
         }
     }
 
-    /** Job 9: an empty page, or a failed one, saves the max sequence and completes the sync. */
+    /** An empty page, or a failed one, saves the max sequence and completes the sync. */
     @Test
     public void emptyOrFailedPageCompletesSync() {
         CmdSyncTask task = new CmdSyncTask();

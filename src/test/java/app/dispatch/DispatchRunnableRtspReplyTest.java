@@ -25,7 +25,7 @@ import rtspcallback.RtspHandler;
 import rtspresult.DescribeResult;
 import rtspresult.PlayResult;
 
-/** Job 17: the RTSP server's messages, handled by DispatchRunnable 14 and written by 15. */
+/** The RTSP server's messages, handled by DispatchRunnable 14 and written by 15. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableRtspReplyTest {
     private final ByteArrayOutputStream wire = new ByteArrayOutputStream();
@@ -59,7 +59,7 @@ public class DispatchRunnableRtspReplyTest {
         return text;
     }
 
-    /** Job 17: OPTIONS is answered, DESCRIBE follows with the next CSeq, and its SDP body reaches the listener. */
+    /** OPTIONS is answered, DESCRIBE follows with the next CSeq, and its SDP body reaches the listener. */
     @Test
     public void optionsThenDescribeReachTheListener() {
         open("rtsp://cam.local:554/live");

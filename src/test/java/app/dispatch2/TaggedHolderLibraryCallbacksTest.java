@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 24: TaggedHolder's camera observable and video event branches. */
+/** TaggedHolder's camera observable and video event branches. */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderLibraryCallbacksTest {
 

@@ -14,7 +14,7 @@ import c9.w0_2;
 import o8.d0_2;
 import z9.r;
 
-/** Job 20: closed-caption user data. Plain JUnit: under Robolectric the caption stand-in in
+/** Closed-caption user data. Plain JUnit: under Robolectric the caption stand-in in
  *  kotlin.collections is loaded outside the sandbox and cannot link to its arguments. */
 public class TaggedHolderMediaParsingTest {
     private static final byte[] CAPTIONS = {0x14, 0x2C, 0x20, 0x41, 0x42, 0x43};
@@ -35,7 +35,7 @@ public class TaggedHolderMediaParsingTest {
         return holder;
     }
 
-    /** Job 20: the track gets the caption format, and GA94 caption user data reaches it as one sample. */
+    /** The track gets the caption format, and GA94 caption user data reaches it as one sample. */
     @Test
     public void captionUserDataReachesTheTrack() {
         TaggedHolder holder = captionReader("");

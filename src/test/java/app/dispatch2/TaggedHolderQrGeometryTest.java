@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import ib.b_2;
 
-/** Job 18: QR geometry. */
+/** QR geometry. */
 public class TaggedHolderQrGeometryTest {
 
     private static TaggedHolder stripes(boolean vertical) throws Exception {
@@ -24,7 +24,7 @@ public class TaggedHolderQrGeometryTest {
         return new TaggedHolder(new b_2(matrix));
     }
 
-    /** Job 18: the timing row of a QR code (module row 6, quiet zone 4) has 8 colour changes between the
+    /** The timing row of a QR code (module row 6, quiet zone 4) has 8 colour changes between the
      *  finder patterns, and a finder corner stepped outward stays on the image. */
     @Test
     public void timingRowOfAQrCodeHasEightTransitions() throws Exception {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderReadSeqTest {
 
-    /** Job 11: the max sequence only grows, per channel id and type, and each rise posts "messageRead". */
+    /** The max sequence only grows, per channel id and type, and each rise posts "messageRead". */
     @Test
     public void maxMessageSeqOnlyGrows() {
         TaggedHolder reads = new TaggedHolder(0, new HashMap<>(), new HashMap<>());
@@ -36,7 +36,7 @@ public class TaggedHolderReadSeqTest {
         assertEquals(List.of("c messageRead", "c messageRead"), events);
     }
 
-    /** Job 11: a flag set for a channel reads back for it only; negative values and empty ids are ignored. */
+    /** A flag set for a channel reads back for it only; negative values and empty ids are ignored. */
     @Test
     public void scanMemberFlagPerChannel() {
         TaggedHolder flags = new TaggedHolder(0, new HashMap<>(), new HashMap<>());

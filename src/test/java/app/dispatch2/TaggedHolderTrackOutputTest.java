@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import c9.w0_2;
 import z9.r;
 
-/** Job 20: the track outputs of a media chunk. */
+/** The track outputs of a media chunk. */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderTrackOutputTest {
 

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 19: the tags of a work spec read from the work database. */
+/** The tags of a work spec read from the work database. */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderWorkTagTest {
 
-    /** Job 19: each tag of the work spec is returned once; other specs' tags and a null id give none. */
+    /** Each tag of the work spec is returned once; other specs' tags and a null id give none. */
     @Test
     public void tagsOfAWorkSpec() {
         WorkDatabase_Impl database = new WorkDatabase_Impl(RuntimeEnvironment.getApplication(), true);

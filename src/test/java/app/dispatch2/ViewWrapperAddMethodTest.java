@@ -13,12 +13,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import signatures.SignatureCollector;
 
-/** Job 21: method signatures gathered for a class. */
+/** Method signatures gathered for a class. */
 public class ViewWrapperAddMethodTest {
     private final TypeInfo notNull = new TypeInfo();
     private final TypeInfo readOnly = new TypeInfo();
 
-    /** Job 21: a method is stored under "Class.name(params)return" in JVM notation with its type infos. */
+    /** A method is stored under "Class.name(params)return" in JVM notation with its type infos. */
     @Test
     public void methodIsStoredUnderItsJvmSignature() {
         SignatureCollector collector = new SignatureCollector();

@@ -12,7 +12,7 @@ import ts.SectionAssembler;
 import ts.TransportStreamParser;
 import util.PacketBuffer;
 
-/** Job 20: the program association table of a transport stream. */
+/** The program association table of a transport stream. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewWrapperConsumeTest {
 
@@ -30,7 +30,7 @@ public class ViewWrapperConsumeTest {
         return (ViewWrapper) parser.readers.get(0).handler;
     }
 
-    /** Job 20: each program's PID gets a reader, program 0's network PID not, and the table reader is dropped. */
+    /** Each program's PID gets a reader, program 0's network PID not, and the table reader is dropped. */
     @Test
     public void programsGetReadersAndTheTableReaderIsDropped() {
         TransportStreamParser parser = new TransportStreamParser(1);

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 24: ViewWrapper's action-mode menu branches. */
+/** ViewWrapper's action-mode menu branches. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewWrapperLibraryCallbacksTest {
 

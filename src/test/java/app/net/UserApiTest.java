@@ -24,7 +24,7 @@ import standin.ApiStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class UserApiTest {
 
-    /** Job 7: a user request reaches the API on loopback, is parsed, and is relayed by its status. */
+    /** A user request reaches the API on loopback, is parsed, and is relayed by its status. */
     @Test
     public void userRequestIsParsedAndRelayedByStatus() throws Exception {
         try (ApiStandIn api = new ApiStandIn()) {

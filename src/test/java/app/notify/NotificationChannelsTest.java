@@ -11,11 +11,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.notify.model.ChannelConfig;
 
-/** Job 14: the notification channel settings. */
+/** The notification channel settings. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationChannelsTest {
 
-    /** Job 14: once the app has started, the channels take names and sounds from its resources. */
+    /** Once the app has started, the channels take names and sounds from its resources. */
     @Test
     public void channelsAreBuiltFromTheAppResources() {
         Context context = RuntimeEnvironment.getApplication();

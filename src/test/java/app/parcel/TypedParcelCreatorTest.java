@@ -21,7 +21,7 @@ import java.util.Collections;
 import fallback.ParcelableFallback;
 import text.ParcelableText;
 
-/** Job 15: the shared parcel creator. */
+/** The shared parcel creator. */
 @RunWith(RobolectricTestRunner.class)
 public class TypedParcelCreatorTest {
 
@@ -32,7 +32,7 @@ public class TypedParcelCreatorTest {
         return new TypedParcelCreator(type).createFromParcel(parcel);
     }
 
-    /** Job 15: picked media passed in a Bundle come back through their creator with path and kind. */
+    /** Picked media passed in a Bundle come back through their creator with path and kind. */
     @Test
     public void pickedMediaSurviveABundleParcel() {
         ChooseResult video = new ChooseResult();

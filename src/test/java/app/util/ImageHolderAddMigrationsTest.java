@@ -12,7 +12,7 @@ import java.util.TreeMap;
 
 import db.SchemaMigration;
 
-/** Job 19: the migration container of the database builder. */
+/** The migration container of the database builder. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageHolderAddMigrationsTest {
 
@@ -21,7 +21,7 @@ public class ImageHolderAddMigrationsTest {
         };
     }
 
-    /** Job 19: migrations are kept by start version, then by end version in ascending order; a second
+    /** Migrations are kept by start version, then by end version in ascending order; a second
      *  migration between the same versions replaces the first. */
     @Test
     @SuppressWarnings("unchecked")

@@ -40,7 +40,7 @@ public class ImageHolderDnsCacheTest {
         return response;
     }
 
-    /** Job 12: an answer is cached with its addresses and the largest TTL (at least 60 s) and loads back until it expires. */
+    /** An answer is cached with its addresses and the largest TTL (at least 60 s) and loads back until it expires. */
     @Test
     public void answerIsCachedAndLoadedUntilExpiry() {
         HostEntry entry = dns.createCacheEntry(response("api.test", "httpdns",
@@ -63,7 +63,7 @@ public class ImageHolderDnsCacheTest {
         assertNull(dns.createCacheEntry(response("none.test", "httpdns")));
     }
 
-    /** Job 12: an entry near its end is still served and refreshed in the background. */
+    /** An entry near its end is still served and refreshed in the background. */
     @Test
     public void entryNearExpiryIsRefreshed() throws Exception {
         HostEntry entry = dns.createCacheEntry(response("localhost", "localDns", new DnsResponse.Answer("127.0.0.1", 60)));
@@ -75,7 +75,7 @@ public class ImageHolderDnsCacheTest {
         assertNotSame(entry, dns.loadCache("localhost", "g", "s"));
     }
 
-    /** Job 12: a local-DNS answer never replaces another resolver's; any other answer replaces what is cached. */
+    /** A local-DNS answer never replaces another resolver's; any other answer replaces what is cached. */
     @Test
     public void localDnsDoesNotOverrideOtherResolvers() {
         HostEntry http = dns.createCacheEntry(response("h.test", "httpdns", new DnsResponse.Answer("10.0.0.1", 60)));
@@ -90,7 +90,7 @@ public class ImageHolderDnsCacheTest {
         assertSame(http2, dns.loadCache("l.test", "g", "s"));
     }
 
-    /** Job 12: using an entry counts a hit and keeps the largest weight; entries without stats are left alone. */
+    /** Using an entry counts a hit and keeps the largest weight; entries without stats are left alone. */
     @Test
     public void markUsedCountsHits() {
         HostEntry entry = dns.createCacheEntry(response("m.test", "httpdns", new DnsResponse.Answer("10.0.0.1", 60)));

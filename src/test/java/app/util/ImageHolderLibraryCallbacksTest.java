@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 24: ImageHolder as the player's group of media loaders. */
+/** ImageHolder as the player's group of media loaders. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageHolderLibraryCallbacksTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
-/** Job 24: TaggedWrapper's menu hover and inset branches. */
+/** TaggedWrapper's menu hover and inset branches. */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedWrapperLibraryCallbacksTest {
 

@@ -11,11 +11,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import subtitle.CueData;
 
-/** Job 20: subtitle cues kept in a Bundle, and which ID3 frames are decoded. */
+/** Subtitle cues kept in a Bundle, and which ID3 frames are decoded. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListenerCueTest {
 
-    /** Job 20: a cue saved in a Bundle comes back with its text, alignment, line and window colour. */
+    /** A cue saved in a Bundle comes back with its text, alignment, line and window colour. */
     @Test
     public void cueIsRestoredFromItsBundle() {
         Bundle bundle = new Bundle();

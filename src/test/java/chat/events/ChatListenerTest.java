@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** Job 22: the chat events that ChatListener answers. */
+/** The chat events that ChatListener answers. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListenerTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
- * Job 6: the keyboard listener of the login, register and reset screens. The visible frame is the 30 px
+ * The keyboard listener of the login, register and reset screens. The visible frame is the 30 px
  * display; a window laid out taller than it stands for one whose bottom the keyboard covers.
  */
 @RunWith(RobolectricTestRunner.class)

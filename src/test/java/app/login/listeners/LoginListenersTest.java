@@ -27,7 +27,7 @@ import app.binding.SettingsBinding;
 import app.callback.ActionRunnable;
 import app.net.json.SharedState;
 
-/** Job 6: the login screen's listeners, bound by WKLoginActivity. */
+/** The login screen's listeners, bound by WKLoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginListenersTest {
     private final WKLoginActivity activity = Robolectric.buildActivity(WKLoginActivity.class).setup().get();

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.binding.RegisterLayoutBinding;
 import app.callback.ActionRunnable;
 
-/** Job 6: the register screen's listeners, bound by WKRegisterActivity. */
+/** The register screen's listeners, bound by WKRegisterActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterListenersTest {
     private final WKRegisterActivity activity = Robolectric.buildActivity(WKRegisterActivity.class).setup().get();

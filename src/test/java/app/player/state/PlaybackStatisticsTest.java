@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import source.PeriodId;
 
-/** Job 16: playback statistics. */
+/** Playback statistics. */
 public class PlaybackStatisticsTest {
     private static final h2_2 TIMELINE = new h2_2();
 
@@ -16,7 +16,7 @@ public class PlaybackStatisticsTest {
         return new PlaybackPosition(1000L, TIMELINE, 0, period, positionMs, TIMELINE, 1, next, 5_000_000L, 2_000_000L);
     }
 
-    /** Job 16: load events add their bytes and counts to their session; events without a period are dropped. */
+    /** Load events add their bytes and counts to their session; events without a period are dropped. */
     @Test
     public void loadEventsAddUpPerSession() {
         SessionStatsCollector collector = new SessionStatsCollector();

@@ -9,14 +9,14 @@ import java.util.Collections;
 
 import rtsp.RtspMessages;
 
-/** Job 14: joining and the codec string. */
+/** Joining and the codec string. */
 public class ListJoinerTest {
 
     private static ListJoiner codec(int first, int second) {
         return ListJoiner.Companion.parseCodecString(new z9.r(new byte[]{0x11, 0x22, (byte) first, (byte) second}));
     }
 
-    /** Job 14: the body lines of an RTSP message are joined with CRLF, as the reply handler does. */
+    /** The body lines of an RTSP message are joined with CRLF, as the reply handler does. */
     @Test
     public void joinsMessageBodyLinesWithLineBreaks() {
         assertEquals("v=0\r\ns=Cam", new ListJoiner(RtspMessages.LINE_BREAK, 1).join(Arrays.asList("v=0", "s=Cam")));

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import java.util.NoSuchElementException;
 
-/** Job 14: the char range helpers. */
+/** The char range helpers. */
 public class CharRangeTextHelpersTest {
 
     private static String drain(CharRangeIterator iterator) {
@@ -17,7 +17,7 @@ public class CharRangeTextHelpersTest {
         return codes.toString().trim();
     }
 
-    /** Job 14: the range runs from char code 1 to its last character, both included. */
+    /** The range runs from char code 1 to its last character, both included. */
     @Test
     public void iteratesFromCodeOneToTheLastCharacter() {
         assertEquals("1 2 3 4", drain(new CharRangeIterator((char) 4, 1)));

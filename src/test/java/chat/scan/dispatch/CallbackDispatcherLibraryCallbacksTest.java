@@ -39,7 +39,7 @@ import java.util.List;
 import typemodel.CapturedTypeMarker;
 import typemodel.TypeArgumentListMarker;
 
-/** Job 24: CallbackDispatcher's type-checker overrides and its DRM error callback. */
+/** CallbackDispatcher's type-checker overrides and its DRM error callback. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackDispatcherLibraryCallbacksTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import wf.f_2;
 
-/** Job 21: a class header reads as its kind and version; a fastjson type description does not. */
+/** A class header reads as its kind and version; a fastjson type description does not. */
 public class ClassHeaderInfoTest {
 
     @Test

@@ -16,12 +16,12 @@ import t1.d_2;
 import t1.e;
 import u1.a_2;
 
-/** Job 19: the database helpers, against SQLite. */
+/** The database helpers, against SQLite. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonUtilsDatabaseTest {
     private final SQLiteDatabase db = SQLiteDatabase.create(null);
 
-    /** Job 19: a trigger named by triggerName is created under that name, and the columns of a unique index
+    /** A trigger named by triggerName is created under that name, and the columns of a unique index
      *  are read in key order with their sort order. */
     @Test
     public void triggerAndIndexOfARealTable() {

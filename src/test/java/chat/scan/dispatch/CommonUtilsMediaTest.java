@@ -16,7 +16,7 @@ import app.dispatch2.ViewWrapper;
 import e8.h_2;
 import z9.r;
 
-/** Job 20: the chunks of a WAV file and a cue list. */
+/** The chunks of a WAV file and a cue list. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonUtilsMediaTest {
 
@@ -34,7 +34,7 @@ public class CommonUtilsMediaTest {
         return new h_2(out.toByteArray());
     }
 
-    /** Job 20: a WAV file is recognised, and its data chunk is found past the format and list chunks. */
+    /** A WAV file is recognised, and its data chunk is found past the format and list chunks. */
     @Test
     public void findsTheDataChunkOfAWavFile() throws Exception {
         assertTrue(CommonUtils.isWavHeader(chunks("RIFF", 36L, "WAVE")));

@@ -19,7 +19,7 @@ import java.util.List;
 
 import bootpopup.ButtonClickListener;
 
-/** Job 3: the boot error popup over the server-ID screen. */
+/** The boot error popup over the server-ID screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BootErrorPopupTest {
     private final Activity activity = Robolectric.buildActivity(IDSettingActivity.class).setup().get();

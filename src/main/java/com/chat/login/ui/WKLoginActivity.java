@@ -52,15 +52,15 @@ public class WKLoginActivity extends WKBaseActivity {
         root.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this, root, 0));
     }
 
-    /** The login button (LoginNavClickListener action 0); the first commit gives it no work here. */
+    /** The login button (LoginNavClickListener action 0): called for that click, and does nothing more here. */
     public static void handleActionClick(WKLoginActivity activity) {
     }
 
-    /** The scan icon (action 1); the first commit gives it no work here. */
+    /** The scan icon (action 1): called for that click, and does nothing more here. */
     public static void handleOptionClick(WKLoginActivity activity) {
     }
 
-    /** The other-ways text (action 2); the first commit gives it no work here. */
+    /** The other-ways text (action 2): called for that click, and does nothing more here. */
     public static void handleExtraClick(WKLoginActivity activity) {
     }
 
@@ -69,7 +69,7 @@ public class WKLoginActivity extends WKBaseActivity {
         activity.agreed = isChecked;
     }
 
-    /** A dialog's button was clicked (LoginActivityCallbacks); the first commit gives it no work here. */
+    /** A dialog's button was clicked (LoginActivityCallbacks): called for that click, and does nothing more here. */
     public static void handleDialogClick(WKLoginActivity activity) {
     }
 }

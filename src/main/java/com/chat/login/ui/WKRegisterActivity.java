@@ -119,15 +119,15 @@ public class WKRegisterActivity extends WKBaseActivity {
         activity.captchaDialog.show();
     }
 
-    /** The register button (RegisterClickListener action 3); the first commit gives it no work here. */
+    /** The register button (RegisterClickListener action 3): called for that click, and does nothing more here. */
     public static void handleOptionClick(WKRegisterActivity activity) {
     }
 
-    /** RegisterClickListener action 4; the first commit gives it no work here. */
+    /** RegisterClickListener action 4: called for that click, and does nothing more here. */
     public static void handleExtraClick(WKRegisterActivity activity) {
     }
 
-    /** RegisterClickListener's other actions; the first commit gives them no work here. */
+    /** RegisterClickListener's other actions: called for those clicks, and does nothing more here. */
     public static void handleOtherClick(WKRegisterActivity activity) {
     }
 
@@ -142,7 +142,7 @@ public class WKRegisterActivity extends WKBaseActivity {
                 isChecked ? null : PasswordTransformationMethod.getInstance());
     }
 
-    /** A dialog's button was clicked (RegisterActivityCallbacks); the first commit gives it no work here. */
+    /** A dialog's button was clicked (RegisterActivityCallbacks): called for that click, and does nothing more here. */
     public static void handleDialogClick(WKRegisterActivity activity) {
     }
 

@@ -32,6 +32,7 @@ import app.theme.ThemeManager
 import app.views.ViewCallback
 import app.voice.RealTimeVoiceManager
 import chat.events.ChatListener
+import com.lorvevan.wukongim.WKIM
 import com.chat.base.config.ChatConfig
 import com.chat.base.config.PreferenceStore
 import com.chat.base.entity.PopupMenuItem
@@ -197,6 +198,11 @@ class TSApplication : Application(), v_2 {
         router.register("show_tab_home", AppHandler(this, 5))
         router.register("play_new_msg_Media", ChatListener(13))
         router.register("show_language_view", ChatListener(14))
+        // the SDK's attachment uploader, channel-info source and message-store check
+        val imListener = ChatListener(0)
+        WKIM.getInstance().msgManager.setUploadAttachmentListener(imListener)
+        WKIM.getInstance().channelManager.setGetChannelInfo(imListener)
+        WKIM.getInstance().msgManager.setMessageStoreBeforeIntercept(imListener)
 
         var apiURL: String? = null
         try {

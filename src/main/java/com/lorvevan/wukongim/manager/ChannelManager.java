@@ -1,9 +1,12 @@
 package com.lorvevan.wukongim.manager;
 
 import com.lorvevan.wukongim.entity.WKChannel;
+import com.lorvevan.wukongim.interfaces.IGetChannelInfo;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import app.callback.CallbackForwarder;
 
 /** Keeps the known channels by id and type. */
 public class ChannelManager extends BaseManager {
@@ -16,8 +19,25 @@ public class ChannelManager extends BaseManager {
         }
     }
 
-    /** Asks for the channel's info; no source of channel info is registered, so nothing is fetched. */
+    private volatile IGetChannelInfo getChannelInfo;
+
+    /** The program's source of channel info. */
+    public void setGetChannelInfo(IGetChannelInfo getChannelInfo) {
+        this.getChannelInfo = getChannelInfo;
+    }
+
+    /**
+     * Asks the source for the channel's info and keeps the channel it answers, now or later
+     * through the listener; with no source set, nothing is fetched.
+     */
     public void fetchChannelInfo(String channelID, byte channelType) {
+        IGetChannelInfo source = this.getChannelInfo;
+        if (source != null) {
+            WKChannel channel = source.onGetChannelInfo(channelID, channelType, new CallbackForwarder(this, 0));
+            if (channel != null) {
+                saveOrUpdateChannel(channel);
+            }
+        }
     }
 
     /** Sets a new avatar cache key on the kept channel, if any. */

@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import standin.ApiStandIn;
 import standin.BootServiceStandIn;
 
-/** Job 2: the server-ID screen against the boot-service stand-in. */
+/** The server-ID screen against the boot-service stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class IDSettingActivityTest {
     private ApiStandIn api;

@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.ApiStandIn;
 
-/** Job 4: the verification-code screen against the API stand-in. */
+/** The verification-code screen against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InputLoginAuthVerifCodeActivityTest {
     private ApiStandIn api;
@@ -63,9 +63,12 @@ public class InputLoginAuthVerifCodeActivityTest {
         Button sureBtn = activity.findViewById(R.id.sureBtn);
         EditText codeEt = activity.findViewById(R.id.verfiEt);
         assertEquals(String.format(activity.getString(R.string.send_code_desc), "13800000001"), sent.getText().toString());
+        assertFalse(sureBtn.isEnabled());
+        assertEquals(0.2f, sureBtn.getAlpha(), 0f);
         String resend = activity.getString(R.string.recapture);
         // Counting down: past the first second.
         waitFor(() -> codeBtn.getText().toString().startsWith(resend) && !(resend + "60").contentEquals(codeBtn.getText()));
+        assertTrue(codeBtn.getText().toString(), codeBtn.getText().toString().matches("Resend in \\d+"));
         assertFalse(codeBtn.isEnabled());
         assertEquals(0.2f, codeBtn.getAlpha(), 0f);
 

@@ -23,7 +23,7 @@ import app.router.EndpointRegistry;
 import pages.ScanPage;
 import standin.ApiStandIn;
 
-/** Job 5: the web-login screen with the app config the API stand-in serves. */
+/** The web-login screen with the app config the API stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class WKWebLoginActivityTest {
 

@@ -10,11 +10,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 23: the app's data-binding mapper. */
+/** The app's data-binding mapper. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplMappingTest {
 
-    /** Job 23: the app maps no layout of its own, names variable 0 "_all", and hands on to the library's and
+    /** The app maps no layout of its own, names variable 0 "_all", and hands on to the library's and
      *  the uikit module's mappers, in that order. */
     @Test
     public void appMapperAndItsDependencies() {

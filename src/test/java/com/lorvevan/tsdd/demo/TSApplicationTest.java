@@ -14,10 +14,14 @@ import android.content.res.Configuration;
 
 import com.chat.base.config.ChatConfig;
 import com.chat.base.config.PreferenceStore;
+import com.chat.base.entity.UserInfoEntity;
+import com.chat.login.ui.WKLoginActivity;
+import com.chat.uikit.TabActivity;
 import com.chat.base.racing.models.BootInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,10 +29,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import app.ActivityHolder;
 import app.login.LoginModule;
 import app.router.EndpointRegistry;
 
-/** Job 1: the application's start from the manifest. */
+/** The application's start from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class TSApplicationTest {
     private static final List<String> START_ENDPOINTS = Arrays.asList("exit_login", "update_language",
@@ -76,6 +81,21 @@ public class TSApplicationTest {
         EndpointRegistry.manager.dispatch("http://127.0.0.1:9/other/", "initBaseUrl");
         assertTrue(endpoints.containsAll(LOGIN_ENDPOINTS));
         assertEquals("http://127.0.0.1:9/other/", ChatConfig.getBaseUrl());
+    }
+
+    @Test
+    public void exitLoginClearsUserAndOpensLogin() {
+        UserInfoEntity user = new UserInfoEntity();
+        user.uid = "u1";
+        ChatConfig.saveUserInfo(user);
+        // screens left open by other tests of this run
+        ActivityHolder.instance.stack.clear();
+        TabActivity home = Robolectric.buildActivity(TabActivity.class).setup().get();
+        EndpointRegistry.manager.dispatch(null, "exit_login");
+        assertTrue(ChatConfig.getUid().isEmpty());
+        assertTrue(home.isFinishing());
+        assertEquals(WKLoginActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -28,7 +28,7 @@ public class WKMixedMessageContentTest {
         return item;
     }
 
-    /** Job 8: encode then decode keeps the title and items; null fields stay out of the JSON. */
+    /** Encode then decode keeps the title and items; null fields stay out of the JSON. */
     @Test
     public void encodeDecodeRoundTrip() throws Exception {
         WKMixedMessageContent sent = new WKMixedMessageContent();
@@ -62,7 +62,7 @@ public class WKMixedMessageContentTest {
         assertNull(got.content.items.get(1).url);
     }
 
-    /** Job 8: empty content encodes to an empty object; a content that is no object decodes to an empty one. */
+    /** Empty content encodes to an empty object; a content that is no object decodes to an empty one. */
     @Test
     public void emptyAndMalformedContent() throws Exception {
         assertEquals("{}", new WKMixedMessageContent().encodeMsg().getJSONObject("content").toString());
@@ -71,7 +71,7 @@ public class WKMixedMessageContentTest {
         assertNull(got.content.items);
     }
 
-    /** Job 8: the message survives a parcel, media fields included. */
+    /** The message survives a parcel, media fields included. */
     @Test
     public void parcelRoundTrip() {
         WKMixedMessageContent sent = new WKMixedMessageContent();
@@ -103,7 +103,7 @@ public class WKMixedMessageContentTest {
         assertEquals(50, back.displayHeight);
     }
 
-    /** Job 8: lists show the mixed-message label; search matches the title, else the label. */
+    /** Lists show the mixed-message label; search matches the title, else the label. */
     @Test
     public void displayAndSearchText() {
         WKMixedMessageContent content = new WKMixedMessageContent();
