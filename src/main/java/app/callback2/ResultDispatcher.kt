@@ -183,7 +183,7 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
                 it.setFocusableInTouchMode(true);
                 it.requestFocus();
                 (this.target as FloatWindow).layoutParams.softInputMode = 32;
-                (this.target as FloatWindow).setVisibility(8)
+                (this.target as FloatWindow).setVisibility(0)
                 (this.target as FloatWindow).update()
             }
         }
@@ -288,10 +288,8 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
             3 ->{
                 val syncTask = this.target as CmdSyncTask;
                 if (syncTask.maxSeq != 0)
-                {
                     CmdSyncTask.saveMaxSeq(syncTask);
-                    MsgManager.cmdManager.onSyncCompleted();
-                }
+                MsgManager.cmdManager.onSyncCompleted();
             }
             4 -> (this.target as AccountResultListener).onResult(i,s);
             5 -> Unit

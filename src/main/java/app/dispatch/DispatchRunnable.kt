@@ -394,6 +394,7 @@ class DispatchRunnable(
                 } catch (e: Exception) {
                     if (!writer.channel.closed) {
                         val listener = writer.channel.messageListener
+                        RtspSession.dispatchError(listener.client, e)
                     }
                 }
             }

@@ -353,6 +353,8 @@ class ChatListener(@JvmField val type: Int) : ItemMapper, OnItemSelectListener, 
                         uploadPath, coverLocalPath, "chat", -1, coverLocalPath,
                         x_2(content, msg, listener, 18, false)
                     )
+                } else {
+                    x_2(content, msg, listener, 18, false).onUploaded(content.cover)
                 }
             } else if (type == 17) {
                 val content = msg.baseContentMsgModel as WKMixedMessageContent

@@ -11,11 +11,13 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 import android.view.WindowInsets;
+import android.view.WindowManager;
 
 import androidx.camera.core.z1_2;
 import androidx.core.view.s2_2;
 
 import app.callback2.ResultDispatcher;
+import app.floatwindow.FloatWindow;
 
 import com.google.android.material.internal.k0_2;
 import com.google.android.material.navigationrail.NavigationRailView;
@@ -28,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Library callbacks that act on camera surfaces and window insets. */
+/** Library callbacks that act on camera surfaces, window insets and the floating window. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCallbacksTest {
 
@@ -92,5 +94,16 @@ public class LibraryCallbacksTest {
         assertEquals(2 + 20, view.getPaddingTop());
         assertEquals(3, view.getPaddingEnd());
         assertEquals(4, view.getPaddingBottom());
+    }
+
+    @Test
+    public void hiddenFloatWindowComesBackVisibleAndFocusable() {
+        View content = new View(RuntimeEnvironment.getApplication());
+        FloatWindow window = new FloatWindow(content, new WindowManager.LayoutParams());
+        new ResultDispatcher(window, 0).hideFloatWindow();
+        new ResultDispatcher(window, 0).showInputFocus();
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertEquals(1f, content.getAlpha(), 0f);
+        assertTrue(content.isFocusableInTouchMode());
     }
 }

@@ -1,7 +1,6 @@
 package app.callback2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
@@ -93,9 +92,11 @@ public class ResultDispatcherSyncTest {
         assertTrue(MsgManager.cmdManager.syncCompleted);
         assertEquals(6, CmdSyncTask.savedMaxSeq());
 
+        // a failure before any sequence came completes too, and keeps the saved sequence
         task.maxSeq = 0;
         MsgManager.cmdManager.syncCompleted = false;
         new ResultDispatcher(task, 3).onFail(500, "down");
-        assertFalse(MsgManager.cmdManager.syncCompleted);
+        assertTrue(MsgManager.cmdManager.syncCompleted);
+        assertEquals(6, CmdSyncTask.savedMaxSeq());
     }
 }

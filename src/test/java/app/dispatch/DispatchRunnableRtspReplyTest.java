@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +31,7 @@ import rtspresult.PlayResult;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableRtspReplyTest {
     private final ByteArrayOutputStream wire = new ByteArrayOutputStream();
+    private OutputStream out = wire;
     private final List<String> failures = new ArrayList<>();
     private final List<Throwable> causes = new ArrayList<>();
     private DescribeResult described;
@@ -43,7 +46,7 @@ public class DispatchRunnableRtspReplyTest {
                 failures.add(message);
                 causes.add(cause);
             }
-        }, new MessageChannel(wire, Runnable::run));
+        }, new MessageChannel(out, Runnable::run));
         handler = new RtspHandler(session);
         RtspSession.messageSender(session).sendOptions(session.uri, null);
         wire.reset();
@@ -71,6 +74,19 @@ public class DispatchRunnableRtspReplyTest {
         reply("RTSP/1.0 200 OK", "CSeq: 1", "", "v=0", "s=Cam", "m=video 0 RTP/AVP 96", "a=control:track1");
         assertEquals("track1", described.description.media.get(0).attributes.get("control"));
         assertTrue(failures.isEmpty());
+    }
+
+    /** A request that cannot be written fails the session while the channel is open, not once it is closed. */
+    @Test
+    public void failedWriteFailsTheOpenSession() throws Exception {
+        out = new OutputStream() {
+            public void write(int b) throws IOException { throw new IOException("broken pipe"); }
+        };
+        open("rtsp://cam.local:554/live");
+        assertEquals(List.of("broken pipe"), failures);
+        session.channel.close();
+        RtspSession.messageSender(session).sendOptions(session.uri, null);
+        assertEquals(1, failures.size());
     }
 
     /** Only a pending CSeq is answered, once; other codes fail; no CSeq or no empty line is refused. */

@@ -24,8 +24,11 @@ import com.lorvevan.wukongim.WKIM;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.entity.WKMsg;
 import com.lorvevan.wukongim.msgmodel.WKMediaMessageContent;
+import com.lorvevan.wukongim.msgmodel.WKVideoContent;
 
 import common.AppUtils;
+
+import standin.ApiStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /** The chat events that ChatListener answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +128,26 @@ public class ChatListenerTest {
         assertEquals(true, answers.get(0)[0]);
         assertEquals(image, answers.get(0)[1]);
         assertEquals(false, answers.get(1)[0]);
+    }
+
+    /** A video whose cover is already uploaded sends the video file and answers with its URL. */
+    @Test
+    public void videoWithUploadedCoverUploadsTheVideo() throws Exception {
+        try (ApiStandIn api = new ApiStandIn()) {
+            ChatConfig.baseUrl = api.baseUrl();
+            File file = File.createTempFile("clip", ".mp4");
+            WKMsg msg = new WKMsg();
+            msg.type = 5;
+            msg.channelID = "c";
+            msg.channelType = 1;
+            WKVideoContent video = new WKVideoContent();
+            video.cover = "http://files.test/cover.jpg";
+            video.localPath = file.getPath();
+            msg.baseContentMsgModel = video;
+            ArrayBlockingQueue<Boolean> answers = new ArrayBlockingQueue<>(1);
+            new ChatListener(0).onUploadAttachmentListener(msg, (ok, content) -> answers.add(ok));
+            assertEquals(true, answers.poll(5, TimeUnit.SECONDS));
+            assertEquals(api.baseUrl() + "file/preview/1/c/" + file.getName(), video.url);
+        }
     }
 }

@@ -230,6 +230,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
             val retriever = MediaMetadataRetriever()
             retriever.setDataSource(videoPath)
             val frameAtTime: Bitmap? = retriever.getFrameAtTime()
+            retriever.release()
             val store = MediaPaths.store
             if (!TextUtils.isEmpty(null)) {
                 store.d = null
@@ -248,9 +249,10 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
             val targetPath = io.reactivex.rxjava3.internal.jdk8.b_2.k(directory).append(File.separator)
                 .append("picture_").append(currentTimeMillis).append(".jpg").toString()
             try {
+                if (frameAtTime == null) return savedPath
                 val fileOutputStream = FileOutputStream(targetPath)
                 val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
-                frameAtTime!!.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream)
+                frameAtTime.compress(Bitmap.CompressFormat.JPEG, 100, bufferedOutputStream)
                 bufferedOutputStream.flush()
                 bufferedOutputStream.close()
                 savedPath = targetPath
@@ -265,8 +267,12 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
         @JvmStatic
         fun getVideoDuration(videoPath: String?): Long {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(videoPath)
-            return java.lang.Long.valueOf(retriever.extractMetadata(9))
+            try {
+                retriever.setDataSource(videoPath)
+                return retriever.extractMetadata(9)?.toLong() ?: 0L
+            } finally {
+                retriever.release()
+            }
         }
     }
 
@@ -786,6 +792,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
     override fun onResponse(call: Call, response: Response) {
         if (!response.isSuccessful) {
             (second as ProgressListener).onProgress(-1L, -1L, true)
+            response.close()
             throw IOException("Failed to download file: " + response)
         }
         val body: ResponseBody? = response.body
