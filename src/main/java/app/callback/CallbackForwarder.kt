@@ -178,7 +178,7 @@ class CallbackForwarder(val target: Any?, val kind: Int) :
                 val username = ChatConfig.buildUsername(defaultCompanyCode)
                 val model: WKBaseModel = LoginModel.instance
                 val handler = ResultRelay(5, activity, defaultCompanyCode)
-                val body: JSONObject = io.reactivex.rxjava3.internal.jdk8.b_2.f("username", username)
+                val body: JSONObject = JSONObject().fluentPut("username", username)
                 val bootInfo: BootInfo? = ChatConfig.getBootInfo()
                 // The invite code is the trailing ASCII letter of the boot id, if there is one
                 if (bootInfo != null && !TextUtils.isEmpty(bootInfo.id)) {

@@ -29,7 +29,6 @@ import com.google.android.exoplayer2.f2_2;
 import com.google.android.exoplayer2.m1_2;
 import com.google.android.exoplayer2.v1_2;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.q2_2;
 import com.google.common.reflect.x_2;
 import com.tencent.qcloud.tuikit.tuicallkit.view.component.recents.gridimage.GridImageSynthesizer;
 import com.lorvevan.wukongim.entity.WKSyncChat;
@@ -159,7 +158,7 @@ public final class TaskRunnable implements Runnable {
             case 7:
                 e1_2 playerHolder = (e1_2) this.first;
                 playerHolder.getClass();
-                List periodQueue = ((q2_2) this.second).B0();
+                List periodQueue = ((ImmutableList.Builder) this.second).build();
                 playback.PlaybackAnalytics analytics = playerHolder.c;
                 v1_2 player = analytics.player;
                 player.getClass();

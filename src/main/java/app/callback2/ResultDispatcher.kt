@@ -81,7 +81,7 @@ import com.google.android.material.internal.j0_2
 import com.google.android.material.internal.k0_2
 import com.google.android.material.internal.l0_2
 import com.google.android.material.navigationrail.NavigationRailView
-import com.google.common.util.concurrent.m0_2
+import com.google.common.util.concurrent.ListenableFuture
 import com.luck.picture.lib.PictureSelectorPreviewFragment
 import com.luck.picture.lib.interfaces.OnInjectActivityPreviewListener
 import com.lorvevan.wukongim.entity.WKMsg
@@ -129,7 +129,7 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
 
     }
 
-    override fun apply(o: Any?): m0_2
+    override fun apply(o: Any?): ListenableFuture<Any>
     {
         return FutureUtils.immediateFuture((this.target as ValueFunction).apply(o));
     }
@@ -146,7 +146,7 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
                     val model: WKBaseModel = LoginModel.instance
                     val value = 1.toString()
                     val callback = SettingCallback(1, 5, activity)
-                    val jsonObject: JSONObject = io.reactivex.rxjava3.internal.jdk8.b_2.f("", value)
+                    val jsonObject: JSONObject = JSONObject().fluentPut("", value)
                     model.request(WKBaseModel.createService(UserApi::class.java).updateMySetting(jsonObject), ResponseWrapper(callback, 6))
                 }
                 else
@@ -154,7 +154,7 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
                     val model: WKBaseModel = LoginModel.instance
                     val value = 0.toString()
                     val callback = SettingCallback(0, 5, activity)
-                    val jsonObject: JSONObject = io.reactivex.rxjava3.internal.jdk8.b_2.f("", value)
+                    val jsonObject: JSONObject = JSONObject().fluentPut("", value)
                     model.request(WKBaseModel.createService(UserApi::class.java).updateMySetting(jsonObject), ResponseWrapper(callback, 6))
                 }
             }

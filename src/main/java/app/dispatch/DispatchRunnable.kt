@@ -29,7 +29,6 @@ import com.google.android.exoplayer2.l0_2
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource.RtspPlaybackException
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource.RtspUdpUnsupportedTransportException
 import com.google.common.collect.ImmutableList
-import com.google.common.collect.q2_2
 import com.tencent.qcloud.tuikit.tuicallkit.manager.feature.CallingBellFeature
 import com.lorvevan.wukongim.interfaces.IGetSocketIpAndPortListener
 import com.lorvevan.wukongim.msgmodel.WKMessageContent
@@ -352,7 +351,7 @@ class DispatchRunnable(
                     )
                     val responseHeaders = response.first as RtspHeaderMap
                     Checks.checkArgument(responseHeaders.value("CSeq") != null)
-                    val lineBuilder = q2_2()
+                    val lineBuilder = ImmutableList.builder<Any>()
                     val code = response.number
                     val reason = when (code) {
                         200 -> ""
@@ -371,17 +370,17 @@ class DispatchRunnable(
                         457 -> "Invalid Range"
                         else -> throw IllegalArgumentException()
                     }
-                    lineBuilder.y0(Formats.formatInvariant("", "", code, reason))
+                    lineBuilder.add(Formats.formatInvariant("", "", code, reason))
                     val multimap = responseHeaders.asMultimap()
                     for (name in multimap.keySet()) {
                         val values = multimap.get(name)
                         for (i in 0 until values.size) {
-                            lineBuilder.y0(Formats.formatInvariant("", name, values[i]))
+                            lineBuilder.add(Formats.formatInvariant("", name, values[i]))
                         }
                     }
-                    lineBuilder.y0("")
-                    lineBuilder.y0(response.second as String)
-                    val responseLines = lineBuilder.B0()
+                    lineBuilder.add("")
+                    lineBuilder.add(response.second as String)
+                    val responseLines = lineBuilder.build()
                     senderClient.channel.send(responseLines)
                     sender.number = Math.max(sender.number, cSeq + 1)
                 }
@@ -448,7 +447,7 @@ class DispatchRunnable(
             }
             22 -> {
                 val worker = target as ConstraintTrackingWorker
-                val future = payload as com.google.common.util.concurrent.m0_2
+                val future = payload as com.google.common.util.concurrent.ListenableFuture<*>
                 synchronized(worker.f) {
                     if (worker.g) {
                         worker.h.j(RetryResult())

@@ -75,38 +75,38 @@ public final class TaggedHolder implements c1_2,
         this.secondary = secondary;
     }
 
-    public static com.google.zxing.i_2 moveAway(
-            com.google.zxing.i_2 point,
+    public static com.google.zxing.ResultPoint moveAway(
+            com.google.zxing.ResultPoint point,
             float centerX, float centerY
     ) {
-        float value = point.a_4;
+        float value = point.getX();
         float newX;
         if (value < centerX) {
             newX = value - 1.0f;
         } else {
             newX = value + 1.0f;
         }
-        value = point.b;
+        value = point.getY();
         float newY;
         if (value < centerY) {
             newY = value - 1.0f;
         } else {
             newY = value + 1.0f;
         }
-        return new com.google.zxing.i_2(newX, newY);
+        return new com.google.zxing.ResultPoint(newX, newY);
     }
 
-    public static com.google.zxing.i_2 stepToward(
-            com.google.zxing.i_2 from,
-            com.google.zxing.i_2 to, int divisions
+    public static com.google.zxing.ResultPoint stepToward(
+            com.google.zxing.ResultPoint from,
+            com.google.zxing.ResultPoint to, int divisions
     ) {
-        float toX = to.a_4;
-        float fromX = from.a_4;
+        float toX = to.getX();
+        float fromX = from.getX();
         float steps = divisions + 1;
-        float toY = to.b;
+        float toY = to.getY();
         float x = fromX + (toX - fromX) / steps;
-        float fromY = from.b;
-        return new com.google.zxing.i_2(x, fromY + (toY - fromY) / steps);
+        float fromY = from.getY();
+        return new com.google.zxing.ResultPoint(x, fromY + (toY - fromY) / steps);
     }
 
     @Override
@@ -337,15 +337,15 @@ public final class TaggedHolder implements c1_2,
     public void onMessage(int i, String s) {
     }
 
-    public boolean isInBounds(com.google.zxing.i_2 point) {
+    public boolean isInBounds(com.google.zxing.ResultPoint point) {
 
-        float x = point.a_4;
+        float x = point.getX();
 
         if (x >= 0.0f) {
 
             if (x <= ((ib.b_2) this.primary).a - 1) {
 
-                float y = point.b;
+                float y = point.getY();
 
                 if (y > 0.0f) {
 
@@ -427,13 +427,13 @@ public final class TaggedHolder implements c1_2,
     }
 
     // walks the line between the two points and counts colour changes
-    public int countBlackWhiteTransitions(com.google.zxing.i_2 toXYPoint, com.google.zxing.i_2 pattern2) {
+    public int countBlackWhiteTransitions(com.google.zxing.ResultPoint toXYPoint, com.google.zxing.ResultPoint pattern2) {
 
-        int fromX = (int) toXYPoint.a_4;
-        int fromY = (int) toXYPoint.b;
-        int toX = (int) pattern2.a_4;
+        int fromX = (int) toXYPoint.getX();
+        int fromY = (int) toXYPoint.getY();
+        int toX = (int) pattern2.getX();
 
-        int toY = Math.min(((ib.b_2) this.primary).b - 1, (int) pattern2.b);
+        int toY = Math.min(((ib.b_2) this.primary).b - 1, (int) pattern2.getY());
         boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
 
         if (steep) {
@@ -495,11 +495,8 @@ public final class TaggedHolder implements c1_2,
 
             long oldMaxSeq = getMaxMessageSeq(channelId, channelType);
 
-            StringBuilder builder = android.support.v4.media.session.f_2
-                    .J(oldMaxSeq, "updateMaxMessageSeq: oldMax_message_seq:",
-                            "    maxMessageSeq:");
-            builder.append(maxMessageSeq);
-            Log.d("MessageReadManager", builder.toString());
+            Log.d("MessageReadManager", "updateMaxMessageSeq: oldMax_message_seq:" + oldMaxSeq
+                    + "    maxMessageSeq:" + maxMessageSeq);
 
             if (maxMessageSeq > oldMaxSeq) {
 
@@ -508,7 +505,7 @@ public final class TaggedHolder implements c1_2,
                 ((HashMap) this.primary).put(key, maxMessageSeq);
                 WKChannel channel = new WKChannel(channelId, channelType);
 
-                builder = new StringBuilder(NPStringFog.decode(""));
+                StringBuilder builder = new StringBuilder(NPStringFog.decode(""));
                 builder.append(channelId);
                 builder.append(NPStringFog.decode(""));
                 builder.append(channelType);

@@ -1,9 +1,7 @@
 package app.futures;
 
-import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.m0_2;
 
 /**
  * Future helpers.
@@ -13,13 +11,7 @@ public final class FutureUtils {
     }
 
     /** A future already done with the value. */
-    public static m0_2 immediateFuture(Object value) {
-        return new Done(Futures.immediateFuture(value));
-    }
-
-    private static final class Done extends ForwardingListenableFuture.SimpleForwardingListenableFuture<Object> implements m0_2 {
-        Done(ListenableFuture<Object> future) {
-            super(future);
-        }
+    public static ListenableFuture<Object> immediateFuture(Object value) {
+        return Futures.immediateFuture(value);
     }
 }

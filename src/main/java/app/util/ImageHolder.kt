@@ -529,7 +529,7 @@ public open class ImageHolder :
             return null
         }
         val parentName = fqName.b()
-        val packageFragment = kotlin.collections.p_2.R((this.target as PackageLookup).find(parentName)) as s_2?
+        val packageFragment = (this.target as PackageLookup).find(parentName).firstOrNull() as s_2?
         if (packageFragment != null) {
             val memberScope = packageFragment.k.d
             descriptor = memberScope.v(kClass.f(), kClass)

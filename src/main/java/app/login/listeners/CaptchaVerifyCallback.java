@@ -41,7 +41,7 @@ public final class CaptchaVerifyCallback implements CaptchaVerifyListener {
             String point = captchaResult.data.point.x + "," + captchaResult.data.point.y;
             WKBaseModel model = LoginModel.instance;
             PresenterCallback callback = new PresenterCallback(presenter, 6);
-            JSONObject object = io.reactivex.rxjava3.internal.jdk8.b_2.f("zone", zone);
+            JSONObject object = new JSONObject().fluentPut("zone", zone);
             object.put("phone", this.phone);
             model.request(WKBaseModel.createService(LoginService.class).sendVerifyCode(object, key, point), new TaggedWrapper(callback, 7));
         } else if (captchaResult.status.intValue() == -1) {

@@ -3,7 +3,7 @@ package app.player.state;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.h2_2;
-import com.google.common.base.z_2;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -58,10 +58,10 @@ public final class PlaybackPosition {
                     this.nextWindowIndex == other.nextWindowIndex &&
                     this.durationUs == other.durationUs &&
                     this.bufferedUs == other.bufferedUs &&
-                    z_2.w(this.period, other.period) &&
-                    z_2.w(this.mediaPeriodId, other.mediaPeriodId) &&
-                    z_2.w(this.nextPeriod, other.nextPeriod) &&
-                    z_2.w(this.nextMediaPeriodId, other.nextMediaPeriodId);
+                    Objects.equal(this.period, other.period) &&
+                    Objects.equal(this.mediaPeriodId, other.mediaPeriodId) &&
+                    Objects.equal(this.nextPeriod, other.nextPeriod) &&
+                    Objects.equal(this.nextMediaPeriodId, other.nextMediaPeriodId);
         } else {
             eq = false;
         }

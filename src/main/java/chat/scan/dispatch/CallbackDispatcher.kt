@@ -212,10 +212,10 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
         this.second = equalityAxioms
     }
 
-    constructor(source: com.alibaba.fastjson.util.h_2) {
+    constructor(source: com.alibaba.fastjson.util.FieldInfo) {
         this.kind = 0
         this.first = source
-        this.second = source.s
+        this.second = source.label
     }
 
     constructor(session: CameraCaptureSession, compat: androidx.camera.camera2.internal.compat.g_2) {
@@ -246,7 +246,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
             }
             val directory = store.c as String
             val currentTimeMillis = System.currentTimeMillis()
-            val targetPath = io.reactivex.rxjava3.internal.jdk8.b_2.k(directory).append(File.separator)
+            val targetPath = StringBuilder(directory).append(File.separator)
                 .append("picture_").append(currentTimeMillis).append(".jpg").toString()
             try {
                 if (frameAtTime == null) return savedPath
@@ -555,7 +555,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
         }
         val result: x0
         if (size != 1) {
-            val lowerBounds = ArrayList<Any?>(kotlin.collections.r.F(types, 10))
+            val lowerBounds = ArrayList<Any?>(types.size)
             var hasErrorType = false
             var hasFlexibleType = false
             for (item in types) {
@@ -584,7 +584,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
                 if (!hasFlexibleType) {
                     result = intersector.b(lowerBounds)
                 } else {
-                    val upperBounds = ArrayList<Any?>(kotlin.collections.r.F(types, 10))
+                    val upperBounds = ArrayList<Any?>(types.size)
                     for (item in types) {
                         upperBounds.add(kotlin.reflect.jvm.internal.impl.types.c_2.D(item as x0))
                     }
@@ -594,7 +594,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
                 }
             }
         } else {
-            result = kotlin.collections.p_2.d0(types) as x0
+            result = types.single() as x0
         }
         return result
     }
@@ -849,7 +849,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
                     intent.putExtra(
                         "url",
                         if (!url.startsWith(NPStringFog.decode("")))
-                            android.support.v4.media.session.f_2.F(StringBuilder(), AppConfig.webUrl, url)
+                            AppConfig.webUrl + url
                         else url
                     )
                     (holder.contextRef.get() as Context).startActivity(intent)
@@ -958,7 +958,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
                 val text = arguments.toString()
                 val argumentsClass = arguments.javaClass
                 val message = ("unknown type argument list type: " + text + ", " +
-                    kotlin.jvm.internal.h_2.a.b(argumentsClass)).toString()
+                    argumentsClass.kotlin).toString()
                 throw IllegalStateException(message)
             }
             count = arguments.size
@@ -1016,7 +1016,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
                 val text = arguments.toString()
                 val argumentsClass = arguments.javaClass
                 val message = ("unknown type argument list type: " + text + ", " +
-                    kotlin.jvm.internal.h_2.a.b(argumentsClass)).toString()
+                    argumentsClass.kotlin).toString()
                 throw IllegalStateException(message)
             }
             val item = arguments.get(index)

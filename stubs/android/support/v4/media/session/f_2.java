@@ -1,4 +1,4 @@
-// Stand-in for outside code that no registry serves: a class of static helpers the project calls (camera config reads, string building).
+// Stand-in for outside code that no registry serves: a class of static helpers the project calls (camera config reads).
 package android.support.v4.media.session;
 
 import androidx.camera.core.impl.Config;
@@ -33,20 +33,6 @@ public final class f_2 {
         return config.getConfig().z(option);
     }
 
-    /** Appends both texts to the builder and returns the whole text. */
-    public static String F(StringBuilder builder, String first, String second) {
-        builder.append(first);
-        builder.append(second);
-        return builder.toString();
-    }
-
-    /** A StringBuilder holding prefix, value and suffix. */
-    public static StringBuilder J(long value, String prefix, String suffix) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(value);
-        builder.append(suffix);
-        return builder;
-    }
 
     /** The options of the underlying config. */
     public static Set l(q_2 config) {

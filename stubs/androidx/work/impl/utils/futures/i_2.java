@@ -2,7 +2,7 @@
 package androidx.work.impl.utils.futures;
 
 import com.google.common.util.concurrent.MoreExecutors;
-import com.google.common.util.concurrent.m0_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
@@ -24,7 +24,7 @@ public class i_2 {
     }
 
     /** Completes as the given future completes; false when already set, following or cancelled. */
-    public boolean l(m0_2 future) {
+    public boolean l(ListenableFuture<?> future) {
         synchronized (this) {
             if (a != null) {
                 return false;
@@ -59,13 +59,13 @@ public class i_2 {
         Object previous;
         synchronized (this) {
             previous = a;
-            if (previous != null && !(previous instanceof m0_2)) {
+            if (previous != null && !(previous instanceof ListenableFuture)) {
                 return false;
             }
             a = new a_2(mayInterruptIfRunning);
         }
         if (previous != null) {
-            ((m0_2) previous).cancel(mayInterruptIfRunning);
+            ((ListenableFuture<?>) previous).cancel(mayInterruptIfRunning);
         }
         return true;
     }

@@ -282,10 +282,7 @@ class TSApplication : Application(), v_2 {
         val cachePath = com.bumptech.glide.c_2.n(this)
         val logBase = com.bumptech.glide.c_2.n(this)
         pushClient.context = this
-        val logPath = android.support.v4.media.session.f_2.F(
-            io.reactivex.rxjava3.internal.jdk8.b_2.k(logBase), File.separator,
-            "cim_log_record_logan"
-        )
+        val logPath = logBase + File.separator + "cim_log_record_logan"
         val encryptKey = "0123456789012345".toByteArray()
         val encryptIv = "0123456789012345".toByteArray()
         val loganConfig = LoganConfig(4)
