@@ -1,7 +1,5 @@
 package app.callback
 
-import app.callback.s_2
-import app.callback.u_2
 import a1.b0_2
 import android.app.Application
 import android.content.ClipData
@@ -239,12 +237,12 @@ class CallbackForwarder(val target: Any?, val kind: Int) :
     override fun i(completer: androidx.concurrent.futures.h_2): Any? {
         when (kind) {
             0 -> {
-                val surface = target as s_2
-                surface.p = completer
+                val surface = target as SettableSurface
+                surface.completer = completer
                 return "SettableFuture hashCode: " + surface.hashCode()
             }
             1 -> {
-                (target as u_2).k = completer
+                (target as SurfaceOutputImpl).closeCompleter = completer
                 return "SurfaceOutputImpl close future complete"
             }
             else -> {

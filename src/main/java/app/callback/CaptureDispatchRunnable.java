@@ -8,6 +8,7 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 import android.text.TextUtils;
 import android.view.Surface;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.camera.core.a1_2;
@@ -116,7 +117,7 @@ public final class CaptureDispatchRunnable implements Runnable {
             default:
                 if (!TextUtils.isEmpty((String) this.first)) {
                     ((Bitmap[]) this.second)[0] = (Bitmap) this.third;
-                    ((BottomSheet$BottomSheetCell) this.fourth).setVisibility(0);
+                    ((BottomSheet$BottomSheetCell) this.fourth).setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

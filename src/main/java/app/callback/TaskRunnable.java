@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.util.Log;
 import android.util.Pair;
 import android.util.Size;
+import android.view.Gravity;
 import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -205,9 +206,9 @@ public final class TaskRunnable implements Runnable {
                         // The default list is also used when the preferred answer is null, lacks
                         // the id, or has no endpoints. The fallback answer then replaces the
                         // preferred one in bootInfo, even when it is unusable too.
-                        List preferredNodes = org.junit.runner.a_2.r();
+                        List preferredNodes = serverid.BootNodes.preferred();
                         if (preferredNodes == null || preferredNodes.isEmpty()) {
-                            OssInfo defaultOssInfo = serverid.ServerIdManager.queryOssInfo(racingService, serverId, serverid.ServerIdManager.buildQueries(serverId, org.junit.runner.a_2.m()));
+                            OssInfo defaultOssInfo = serverid.ServerIdManager.queryOssInfo(racingService, serverId, serverid.ServerIdManager.buildQueries(serverId, serverid.BootNodes.defaults()));
                             bootInfo.setOssInfo(defaultOssInfo);
                             // Endpoints are raced only for a usable answer. Otherwise bootInfo
                             // holds just the id and the answer as returned.
@@ -218,7 +219,7 @@ public final class TaskRunnable implements Runnable {
                             OssInfo preferredOssInfo = serverid.ServerIdManager.queryOssInfo(racingService, serverId, serverid.ServerIdManager.buildQueries(serverId, preferredNodes));
                             bootInfo.setOssInfo(preferredOssInfo);
                             if (preferredOssInfo == null || !preferredOssInfo.isIdExist() || preferredOssInfo.getEndpoints() == null) {
-                                OssInfo fallbackOssInfo = serverid.ServerIdManager.queryOssInfo(racingService, serverId, serverid.ServerIdManager.buildQueries(serverId, org.junit.runner.a_2.m()));
+                                OssInfo fallbackOssInfo = serverid.ServerIdManager.queryOssInfo(racingService, serverId, serverid.ServerIdManager.buildQueries(serverId, serverid.BootNodes.defaults()));
                                 bootInfo.setOssInfo(fallbackOssInfo);
                                 if (fallbackOssInfo != null && fallbackOssInfo.isIdExist() && fallbackOssInfo.getEndpoints() != null) {
                                     serverid.ServerIdManager.raceEndpoints(fallbackOssInfo, racingService, bootInfo);
@@ -404,7 +405,7 @@ public final class TaskRunnable implements Runnable {
                         for (int itemIndex = 0; itemIndex < itemsCount; itemIndex++) {
                             View itemView = parentLayout.linearLayout.getChildAt(itemIndex);
                             itemView.setAlpha(0.0f);
-                            if (itemView.getVisibility() == 0) {
+                            if (itemView.getVisibility() == View.VISIBLE) {
                                 positions.put(itemView, visibleCount);
                                 visibleCount++;
                             }
@@ -423,9 +424,8 @@ public final class TaskRunnable implements Runnable {
                         actionBarPopupWindow.windowAnimatorSet.addListener(new com.chat.base.views.PopupAnimatorListener(actionBarPopupWindow, 9));
                         actionBarPopupWindow.windowAnimatorSet.start();
                     }
-                    // 8388659 is Gravity.TOP | Gravity.START. third holds x and y as floats, which
-                    // are rounded to whole pixels.
-                    popupHolder.popupWindow.showAtLocation((View) this.second, 8388659, Math.round(((float[]) this.third)[0]), Math.round(((float[]) this.third)[1]));
+                    // third holds x and y as floats, which are rounded to whole pixels.
+                    popupHolder.popupWindow.showAtLocation((View) this.second, Gravity.TOP | Gravity.START, Math.round(((float[]) this.third)[0]), Math.round(((float[]) this.third)[1]));
                 }
                 break;
             case 19:

@@ -183,7 +183,7 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
                 it.setFocusableInTouchMode(true);
                 it.requestFocus();
                 (this.target as FloatWindow).layoutParams.softInputMode = 32;
-                (this.target as FloatWindow).setVisibility(0)
+                (this.target as FloatWindow).setVisibility(View.VISIBLE)
                 (this.target as FloatWindow).update()
             }
         }

@@ -19,7 +19,7 @@ public final class ThemeManager {
             mode = UiModeManager.MODE_NIGHT_AUTO;
         }
         UiModeManager manager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
-        if (manager != null && Build.VERSION.SDK_INT >= 31) {
+        if (manager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             manager.setApplicationNightMode(mode);
         }
     }

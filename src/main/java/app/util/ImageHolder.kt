@@ -92,7 +92,7 @@ public open class ImageHolder :
         this.kind = kind
         when (kind) {
             1 -> {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.target = NodeProviderApi26(this)
                 } else {
                     this.target = NodeProviderCompat(this)
@@ -114,7 +114,7 @@ public open class ImageHolder :
 
     public constructor(view: View) {
         this.kind = 17
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = l0_2(view)
             controller.h = view
             this.target = controller
@@ -379,7 +379,7 @@ public open class ImageHolder :
             val avatar: ShapeableImageView =
                 (PerfectUserInfoActivity.bindingOf(owner) as PerfectUserInfoBinding).avatarLayout.avatarIv
             w.o(activity, AppConfig.getAvatarUrl(uid, 1.toByte()), "", avatar)
-            (PerfectUserInfoActivity.viewBindingOf(owner) as PerfectUserInfoBinding).loadingView.setVisibility(8)
+            (PerfectUserInfoActivity.viewBindingOf(owner) as PerfectUserInfoBinding).loadingView.setVisibility(View.GONE)
         } else {
             val activity: WKBaseActivity = holder.value as PerfectUserInfoActivity
             activity.showToast(msg)

@@ -616,7 +616,7 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val tag: Int) :
 
     constructor(session: CameraCaptureSession, handler: Handler) :
             this(
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             androidx.camera.camera2.internal.compat.f_2(session, null)
         } else {
             (CallbackDispatcher(

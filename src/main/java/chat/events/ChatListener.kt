@@ -299,7 +299,7 @@ class ChatListener(@JvmField val type: Int) : ItemMapper, OnItemSelectListener, 
     ): WKChannelMember? {
         ChannelFetcher.instance.fetch(
             uid, 1.toByte(),
-            com.lorvevan.wukongim.manager.a_2(channelId, channelType, listener)
+            com.lorvevan.wukongim.manager.MemberFromChannelListener(channelId, channelType, listener)
         )
         return null
     }

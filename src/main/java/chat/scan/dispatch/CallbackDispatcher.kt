@@ -844,7 +844,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
                 if (scanResult.forward.equals("")) {
                     val holder: ScanContextHolder = ScanContextHolder.instance
                     val intent = Intent(holder.contextRef.get() as Context, WKWebViewActivity::class.java)
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     val url = scanResult.data.get("url").toString()
                     intent.putExtra(
                         "url",

@@ -12,12 +12,12 @@ import java.util.Collections;
  * Turns a fetched user channel into that user's member info in a channel: the member is kept
  * and handed to the listener.
  */
-public final class a_2 implements IChannelInfoListener {
+public final class MemberFromChannelListener implements IChannelInfoListener {
     public final String channelId;
     public final byte channelType;
     public final IChannelMemberInfoListener listener;
 
-    public a_2(String channelId, byte channelType, IChannelMemberInfoListener listener) {
+    public MemberFromChannelListener(String channelId, byte channelType, IChannelMemberInfoListener listener) {
         this.channelId = channelId;
         this.channelType = channelType;
         this.listener = listener;

@@ -1,20 +1,20 @@
-// Stand-in for outside code that no registry serves: the source of the server-ID boot node lists, read from system properties.
-package org.junit.runner;
+package serverid;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a_2 {
-    private a_2() {
+/** The server-ID boot node lists, read from system properties. */
+public final class BootNodes {
+    private BootNodes() {
     }
 
     /** The preferred boot nodes: the comma-separated "serverid.boot.nodes.preferred" property, empty when unset. */
-    public static List<String> r() {
+    public static List<String> preferred() {
         return nodes("serverid.boot.nodes.preferred");
     }
 
     /** The default boot nodes: the comma-separated "serverid.boot.nodes" property, empty when unset. */
-    public static List<String> m() {
+    public static List<String> defaults() {
         return nodes("serverid.boot.nodes");
     }
 
