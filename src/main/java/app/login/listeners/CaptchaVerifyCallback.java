@@ -22,9 +22,9 @@ public final class CaptchaVerifyCallback implements CaptchaVerifyListener {
     public final WKRegisterActivity activity;
     public final String phone;
 
-    public CaptchaVerifyCallback(WKRegisterActivity activity, String str) {
+    public CaptchaVerifyCallback(WKRegisterActivity activity, String phone) {
         this.activity = activity;
-        this.phone = str;
+        this.phone = phone;
     }
 
     @Override

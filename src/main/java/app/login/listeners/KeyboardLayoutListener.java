@@ -32,9 +32,8 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         switch (kind) {
-            case 0:
+            case 0: {
                 Rect rect = new Rect();
-                View view = this.view;
                 view.getWindowVisibleDisplayFrame(rect);
                 // This is how many pixels of the root view lie below the visible frame. With a
                 // root of 2400 and rect.bottom of 1500, 900 px are covered.
@@ -58,44 +57,45 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                     ((SettingsBinding) WKLoginActivity.bindingForScrollTo(loginActivity)).bottomScrollRoot.smoothScrollTo(0, 0);
                 }
                 return;
-            case 1:
-                Rect rect2 = new Rect();
-                View view2 = this.view;
-                view2.getWindowVisibleDisplayFrame(rect2);
-                int height2 = view2.getRootView().getHeight() - rect2.bottom;
+            }
+            case 1: {
+                Rect rect = new Rect();
+                view.getWindowVisibleDisplayFrame(rect);
+                int height = view.getRootView().getHeight() - rect.bottom;
                 WKRegisterActivity registerActivity = (WKRegisterActivity) activity;
                 // Uses the same 100dp threshold and 16dp margin as case 0.
-                if (height2 > DensityUtil.dip2px(registerActivity, 100.0f)) {
-                    int[] location2 = new int[2];
-                    ((RegisterLayoutBinding) WKRegisterActivity.bindingForLocation(registerActivity)).bottomView.getLocationOnScreen(location2);
-                    int top2 = location2[1];
-                    int intervalY2 = (((RegisterLayoutBinding) WKRegisterActivity.bindingForHeight(registerActivity)).bottomView.getHeight() + top2) - rect2.bottom;
-                    if (intervalY2 > 0) {
-                        ((RegisterLayoutBinding) WKRegisterActivity.bindingForScrollBy(registerActivity)).scrollView.smoothScrollBy(0, DensityUtil.dip2px(registerActivity, 16.0f) + intervalY2);
+                if (height > DensityUtil.dip2px(registerActivity, 100.0f)) {
+                    int[] location = new int[2];
+                    ((RegisterLayoutBinding) WKRegisterActivity.bindingForLocation(registerActivity)).bottomView.getLocationOnScreen(location);
+                    int top = location[1];
+                    int intervalY = (((RegisterLayoutBinding) WKRegisterActivity.bindingForHeight(registerActivity)).bottomView.getHeight() + top) - rect.bottom;
+                    if (intervalY > 0) {
+                        ((RegisterLayoutBinding) WKRegisterActivity.bindingForScrollBy(registerActivity)).scrollView.smoothScrollBy(0, DensityUtil.dip2px(registerActivity, 16.0f) + intervalY);
                     }
                 } else {
                     ((RegisterLayoutBinding) WKRegisterActivity.bindingForScrollTo(registerActivity)).scrollView.smoothScrollTo(0, 0);
                 }
                 return;
-            default:
-                Rect rect3 = new Rect();
-                View view3 = this.view;
-                view3.getWindowVisibleDisplayFrame(rect3);
-                int height3 = view3.getRootView().getHeight() - rect3.bottom;
+            }
+            default: {
+                Rect rect = new Rect();
+                view.getWindowVisibleDisplayFrame(rect);
+                int height = view.getRootView().getHeight() - rect.bottom;
                 WKResetLoginPwdActivity resetActivity = (WKResetLoginPwdActivity) activity;
                 // Uses the same 100dp threshold and 16dp margin as case 0.
-                if (height3 > DensityUtil.dip2px(resetActivity, 100.0f)) {
-                    int[] location3 = new int[2];
-                    ((ResetPasswordLayoutBinding) WKResetLoginPwdActivity.bindingForLocation(resetActivity)).bottomView.getLocationOnScreen(location3);
-                    int top3 = location3[1];
-                    int intervalY3 = (((ResetPasswordLayoutBinding) WKResetLoginPwdActivity.bindingForHeight(resetActivity)).bottomView.getHeight() + top3) - rect3.bottom;
-                    if (intervalY3 > 0) {
-                        ((ResetPasswordLayoutBinding) WKResetLoginPwdActivity.bindingForScrollBy(resetActivity)).scrollView.smoothScrollBy(0, DensityUtil.dip2px(resetActivity, 16.0f) + intervalY3);
+                if (height > DensityUtil.dip2px(resetActivity, 100.0f)) {
+                    int[] location = new int[2];
+                    ((ResetPasswordLayoutBinding) WKResetLoginPwdActivity.bindingForLocation(resetActivity)).bottomView.getLocationOnScreen(location);
+                    int top = location[1];
+                    int intervalY = (((ResetPasswordLayoutBinding) WKResetLoginPwdActivity.bindingForHeight(resetActivity)).bottomView.getHeight() + top) - rect.bottom;
+                    if (intervalY > 0) {
+                        ((ResetPasswordLayoutBinding) WKResetLoginPwdActivity.bindingForScrollBy(resetActivity)).scrollView.smoothScrollBy(0, DensityUtil.dip2px(resetActivity, 16.0f) + intervalY);
                     }
                 } else {
                     ((ResetPasswordLayoutBinding) WKResetLoginPwdActivity.bindingForScrollTo(resetActivity)).scrollView.smoothScrollTo(0, 0);
                 }
                 return;
+            }
         }
     }
 }

@@ -18,7 +18,7 @@ public final class LoginActivityCallbacks implements LoginResultListener, ClickR
     }
 
     @Override
-    public void onClick(int i) {
+    public void onClick(int index) {
         WKLoginActivity.handleDialogClick(activity);
     }
 

@@ -30,7 +30,7 @@ public final class LoginCheckedChangeListener implements CompoundButton.OnChecke
                 Chip chip = (Chip) target;
                 com.google.android.material.internal.g_2 delegate = chip.f;
                 if (delegate != null) {
-                    com.google.android.material.internal.a_2 group = (com.google.android.material.internal.a_2) ((GroupCheckedListener) delegate).group;
+                    com.google.android.material.internal.a_2 group = ((GroupCheckedListener) delegate).group;
                     // Checking and unchecking call different group methods. d() runs only when
                     // that call returns true.
                     if (isChecked ? group.a(chip) : group.e(chip, group.e)) {

@@ -24,7 +24,6 @@ public final class LoginNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WKLoginActivity activity = this.activity;
         switch (action) {
             case 0:
                 WKLoginActivity.handleActionClick(activity);

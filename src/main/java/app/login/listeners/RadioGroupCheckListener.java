@@ -21,7 +21,6 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        WKBaseActivity activity = this.activity;
         switch (kind) {
             case 0:
                 // Any id other than phoneRb selects the other mode. This includes -1, which

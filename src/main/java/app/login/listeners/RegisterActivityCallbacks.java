@@ -17,7 +17,7 @@ public final class RegisterActivityCallbacks implements ClickResultListener, Log
     }
 
     @Override
-    public void onClick(int i) {
+    public void onClick(int index) {
         WKRegisterActivity.handleDialogClick(activity);
     }
 

@@ -21,7 +21,6 @@ public final class RegisterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WKRegisterActivity activity = this.activity;
         switch (action) {
             case 0:
                 activity.getClass();

@@ -50,19 +50,18 @@ public final class RegisterTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (kind) {
             case 0:
-                WKRegisterActivity registerActivity = activity;
                 // The submit button is enabled only while this field is non-empty. When it is
                 // empty, alpha 0.2 shows it as disabled.
                 if (editable.length() > 0) {
-                    ((RegisterLayoutBinding) WKRegisterActivity.bindingForShowAlpha(registerActivity)).submitButton.setAlpha(1.0f);
-                    ((RegisterLayoutBinding) WKRegisterActivity.bindingForEnable(registerActivity)).submitButton.setEnabled(true);
+                    ((RegisterLayoutBinding) WKRegisterActivity.bindingForShowAlpha(activity)).submitButton.setAlpha(1.0f);
+                    ((RegisterLayoutBinding) WKRegisterActivity.bindingForEnable(activity)).submitButton.setEnabled(true);
                 } else {
-                    ((RegisterLayoutBinding) WKRegisterActivity.bindingForDisable(registerActivity)).submitButton.setEnabled(false);
-                    ((RegisterLayoutBinding) WKRegisterActivity.bindingForHideAlpha(registerActivity)).submitButton.setAlpha(0.2f);
+                    ((RegisterLayoutBinding) WKRegisterActivity.bindingForDisable(activity)).submitButton.setEnabled(false);
+                    ((RegisterLayoutBinding) WKRegisterActivity.bindingForHideAlpha(activity)).submitButton.setAlpha(0.2f);
                 }
                 // This runs after the button update for every edit, including one that empties the
                 // field.
-                WKRegisterActivity.handleInputChange(registerActivity);
+                WKRegisterActivity.handleInputChange(activity);
                 return;
             case 1:
                 // Kinds 1, 2 and any other value only re-run handleInputChange and leave the

@@ -157,8 +157,8 @@ public class IDSettingActivity extends WKBaseActivity {
         // The stroke changes only on a GradientDrawable background; any other background keeps its
         // border as is.
         if (((ScrollFormBinding) wkVBinding).container.getBackground() instanceof GradientDrawable) {
-            View view = ((ScrollFormBinding) wkVBinding).container;
-            GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground();
+            View container = ((ScrollFormBinding) wkVBinding).container;
+            GradientDrawable gradientDrawable = (GradientDrawable) container.getBackground();
             // A 1dp stroke, converted to pixels for the current screen density.
             int strokeWidth = DensityUtils.dip2px(1.0f);
             gradientDrawable.setStroke(strokeWidth, ColorCompat.getColor(this, borderColor));

@@ -175,9 +175,9 @@ public class InputLoginAuthVerifCodeActivity extends WKBaseActivity implements L
         // A non-empty name runs every registered login menu handler, then posts an action 200 ms
         // later on the main looper. An empty name opens PerfectUserInfoActivity instead.
         if (!TextUtils.isEmpty(userInfoEntity.name)) {
-            ArrayList list = EndpointRegistry.manager.collect(getApplication(), "login_menus");
-            if (ImageSizeUtils.isNotEmpty(list)) {
-                for (LoginMenu loginMenu : (ArrayList<LoginMenu>) list) {
+            ArrayList loginMenus = EndpointRegistry.manager.collect(getApplication(), "login_menus");
+            if (ImageSizeUtils.isNotEmpty(loginMenus)) {
+                for (LoginMenu loginMenu : (ArrayList<LoginMenu>) loginMenus) {
                     MenuClick click = (MenuClick) loginMenu.clickHandler;
                     // Menu entries without a click handler are skipped.
                     if (click != null) {
