@@ -8,13 +8,13 @@ public final class ExtraCroppingHolder {
 
     public final ExtraCroppingQuirk extraCroppingQuirk;
 
-    public ExtraCroppingHolder(int i) {
-        switch (i) {
+    public ExtraCroppingHolder(int kind) {
+        switch (kind) {
             case 1:
-                this.extraCroppingQuirk = (ExtraCroppingQuirk) DeviceQuirkRegistry.deviceQuirks.f(ExtraCroppingQuirk.class);
+                this.extraCroppingQuirk = DeviceQuirkRegistry.deviceQuirks.f(ExtraCroppingQuirk.class);
                 return;
             default:
-                this.extraCroppingQuirk = (ExtraCroppingQuirk) DeviceQuirkRegistry.deviceQuirks.f(ExtraCroppingQuirk.class);
+                this.extraCroppingQuirk = DeviceQuirkRegistry.deviceQuirks.f(ExtraCroppingQuirk.class);
                 return;
         }
     }

@@ -34,7 +34,6 @@ import callbacks.UserDetailHolder;
 import clicks.ClickHandler;
 
 import com.bumptech.glide.manager.v_2;
-import com.chat.base.base.WKBaseActivity;
 import com.chat.base.config.ChatConfig;
 import com.chat.base.entity.UserInfoEntity;
 import com.chat.base.glide.preview.CustomPreviewFragment;
@@ -118,9 +117,9 @@ public final class MultiTargetHolder implements ResponseListener, t0_2, i_2, Req
     public final int typeId;
     public Object target;
 
-    public MultiTargetHolder(int i) {
-        this.typeId = i;
-        switch (i) {
+    public MultiTargetHolder(int typeId) {
+        this.typeId = typeId;
+        switch (typeId) {
             case 16:
                 this.target = SharedTarget.INSTANCE;
                 return;
@@ -129,14 +128,14 @@ public final class MultiTargetHolder implements ResponseListener, t0_2, i_2, Req
         }
     }
 
-    public MultiTargetHolder(Object obj, int i) {
-        this.typeId = i;
-        this.target = obj;
+    public MultiTargetHolder(Object target, int typeId) {
+        this.typeId = typeId;
+        this.target = target;
     }
 
     public MultiTargetHolder(i1_2 quirks) {
         this.typeId = 0;
-        this.target = (CaptureSessionOnClosedNotCalledQuirk) quirks.f(CaptureSessionOnClosedNotCalledQuirk.class);
+        this.target = quirks.f(CaptureSessionOnClosedNotCalledQuirk.class);
     }
 
     public MultiTargetHolder(Context context, Uri uri) {
@@ -153,18 +152,18 @@ public final class MultiTargetHolder implements ResponseListener, t0_2, i_2, Req
     }
 
     public static MultiTargetHolder makeSceneTransition(f0_2 activity, androidx.core.util.b_2... sharedElements) {
-        Pair[] pairArr = new Pair[sharedElements.length];
+        Pair[] pairs = new Pair[sharedElements.length];
         for (int i = 0; i < sharedElements.length; i++) {
             androidx.core.util.b_2 sharedElement = sharedElements[i];
-            pairArr[i] = Pair.create((View) sharedElement.a, (String) sharedElement.b);
+            pairs[i] = Pair.create((View) sharedElement.a, (String) sharedElement.b);
         }
-        return new MultiTargetHolder(SceneTransitions.make(activity, pairArr), 2);
+        return new MultiTargetHolder(SceneTransitions.make(activity, pairs), 2);
     }
 
-    private void notifyStatus(int i, String str) {
+    private void notifyStatus(int code, String msg) {
     }
 
-    private void setEnabledFlag(boolean z) {
+    private void setEnabledFlag(boolean enabled) {
     }
 
     @Override
@@ -190,10 +189,10 @@ public final class MultiTargetHolder implements ResponseListener, t0_2, i_2, Req
     }
 
     @Override
-    public void setLockTimeout(int i) {
-        int i2 = i != 1 ? i != 2 ? i != 3 ? i != 4 ? 0 : 60 : 30 : 5 : 1;
+    public void setLockTimeout(int option) {
+        int minutes = option != 1 ? option != 2 ? option != 3 ? option != 4 ? 0 : 60 : 30 : 5 : 1;
         LockSettingActivity lockSettingActivity = (LockSettingActivity) this.target;
-        ApiHolder.client.updateLockTime(lockSettingActivity.requestTag, new w(lockSettingActivity, i2));
+        ApiHolder.client.updateLockTime(lockSettingActivity.requestTag, new w(lockSettingActivity, minutes));
     }
 
     @Override
@@ -275,56 +274,54 @@ public final class MultiTargetHolder implements ResponseListener, t0_2, i_2, Req
     }
 
     @Override
-    public void dispatchResult(int i, String str) {
+    public void dispatchResult(int code, String msg) {
         switch (this.typeId) {
             case 6:
-                ((ResultCallback) this.target).onResult(i, str);
+                ((ResultCallback) this.target).onResult(code, msg);
                 return;
             case 7:
-                ((ResultCallback) this.target).onResult(i, str);
+                ((ResultCallback) this.target).onResult(code, msg);
                 return;
             case 8:
-                ((StatusCallback) this.target).onResult(i, str);
+                ((StatusCallback) this.target).onResult(code, msg);
                 return;
             case 9:
-                ((StatusListener) this.target).onResult(i, str);
+                ((StatusListener) this.target).onResult(code, msg);
                 return;
             case 10:
-                ((ListResultCallback) this.target).onListResult(str, null, i);
+                ((ListResultCallback) this.target).onListResult(msg, null, code);
                 return;
             case 11:
-                ((GroupCallback) this.target).onGroupResult(i, str, null);
+                ((GroupCallback) this.target).onGroupResult(code, msg, null);
                 return;
             case 12:
-                ((GroupCallback) this.target).onResult(i, str);
+                ((GroupCallback) this.target).onResult(code, msg);
                 return;
             case 15:
                 break;
             default:
-                ((SearchCallback) this.target).onSearchResult(i, str, null);
+                ((SearchCallback) this.target).onSearchResult(code, msg, null);
                 break;
         }
     }
 
     @Override
-    public void showLoading(boolean z) {
+    public void showLoading(boolean show) {
         switch (this.typeId) {
             case 22:
-                if (z) {
+                if (show) {
                     MailListActivity mailListActivity = (MailListActivity) this.target;
                     PopupSettings popupSettings = new PopupSettings();
-                    Boolean bool = Boolean.TRUE;
-                    popupSettings.dismissOnBackPressed = bool;
-                    popupSettings.dismissOnTouchOutside = bool;
-                    popupSettings.autoDismiss = bool;
-                    Boolean bool2 = Boolean.FALSE;
+                    popupSettings.dismissOnBackPressed = Boolean.TRUE;
+                    popupSettings.dismissOnTouchOutside = Boolean.TRUE;
+                    popupSettings.autoDismiss = Boolean.TRUE;
                     popupSettings.hasShadowBg = null;
                     popupSettings.hasBlurBg = null;
                     popupSettings.borderRadius = 15.0f;
-                    popupSettings.isLightStatusBar = bool2;
-                    popupSettings.enableDrag = bool;
-                    popupSettings.isDarkTheme = bool2;
-                    popupSettings.autoFocusEditText = bool;
+                    popupSettings.isLightStatusBar = Boolean.FALSE;
+                    popupSettings.enableDrag = Boolean.TRUE;
+                    popupSettings.isDarkTheme = Boolean.FALSE;
+                    popupSettings.autoFocusEditText = Boolean.TRUE;
                     popupSettings.shadowBgColor = 0;
                     popupSettings.isViewMode = false;
                     popupSettings.isDestroyOnDismiss = false;
@@ -351,7 +348,7 @@ public final class MultiTargetHolder implements ResponseListener, t0_2, i_2, Req
     }
 
     @Override
-    public void onCall(Object obj) {
+    public void onCall(Object data) {
         Toaster.instance.show(3, ((CustomPreviewFragment) this.target).getString(com.chat.base.R.string.saved_album));
     }
 
@@ -361,23 +358,23 @@ public final class MultiTargetHolder implements ResponseListener, t0_2, i_2, Req
     }
 
     @Override
-    public void onResult(int i, String str) {
+    public void onResult(int code, String msg) {
         switch (this.typeId) {
             case 28: {
                 ScreenLockPwdActivity screenLockPwdActivity = (ScreenLockPwdActivity) this.target;
-                if (i == 200) {
+                if (code == 200) {
                     UserInfoEntity userInfo = ChatConfig.getUserInfo();
                     userInfo.lock_screen_pwd = "";
                     ChatConfig.saveUserInfo(userInfo);
                     screenLockPwdActivity.finish();
                 } else {
-                    screenLockPwdActivity.showToast(str);
+                    screenLockPwdActivity.showToast(msg);
                 }
                 return;
             }
             default: {
                 UserDetailHolder userDetailHolder = (UserDetailHolder) this.target;
-                if (i == 200) {
+                if (code == 200) {
                     Disposable disposable = ((UserDetailActivity) userDetailHolder.activity).disposable;
                     if (disposable != null) {
                         disposable.dispose();
@@ -386,8 +383,7 @@ public final class MultiTargetHolder implements ResponseListener, t0_2, i_2, Req
                         ((UserDetailBinding) UserDetailActivity.getBinding(userDetailActivity)).hintText.setText("");
                     }
                 } else {
-                    WKBaseActivity activity = (UserDetailActivity) userDetailHolder.activity;
-                    activity.showToast(str);
+                    ((UserDetailActivity) userDetailHolder.activity).showToast(msg);
                 }
                 return;
             }
@@ -395,82 +391,76 @@ public final class MultiTargetHolder implements ResponseListener, t0_2, i_2, Req
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (this.typeId) {
-            case 6:
-                CommonResponse commonResponse = (CommonResponse) obj;
-                int i = commonResponse.status;
-                String str = commonResponse.msg;
-                ((ResultCallback) this.target).onResult(i, str);
+            case 6: {
+                CommonResponse response = (CommonResponse) result;
+                ((ResultCallback) this.target).onResult(response.status, response.msg);
                 return;
-            case 7:
-                CommonResponse commonResponse2 = (CommonResponse) obj;
-                int i2 = commonResponse2.status;
-                String str2 = commonResponse2.msg;
-                ((ResultCallback) this.target).onResult(i2, str2);
+            }
+            case 7: {
+                CommonResponse response = (CommonResponse) result;
+                ((ResultCallback) this.target).onResult(response.status, response.msg);
                 return;
-            case 8:
-                CommonResponse commonResponse3 = (CommonResponse) obj;
-                int i3 = commonResponse3.status;
-                String str3 = commonResponse3.msg;
-                ((StatusCallback) this.target).onResult(i3, str3);
+            }
+            case 8: {
+                CommonResponse response = (CommonResponse) result;
+                ((StatusCallback) this.target).onResult(response.status, response.msg);
                 return;
-            case 9:
-                CommonResponse commonResponse4 = (CommonResponse) obj;
-                int i4 = commonResponse4.status;
-                String str4 = commonResponse4.msg;
-                ((StatusListener) this.target).onResult(i4, str4);
+            }
+            case 9: {
+                CommonResponse response = (CommonResponse) result;
+                ((StatusListener) this.target).onResult(response.status, response.msg);
                 return;
+            }
             case 10:
-                ((ListResultCallback) this.target).onListResult("", (List) obj, 200);
+                ((ListResultCallback) this.target).onListResult("", (List) result, 200);
                 return;
             case 11:
-                GroupEntity groupEntity = (GroupEntity) obj;
-                WKChannel wKChannel = new WKChannel();
-                wKChannel.channelID = groupEntity.group_no;
-                wKChannel.channelType = (byte) 2;
-                wKChannel.channelName = groupEntity.name;
-                WKIM.getInstance().getChannelManager().saveOrUpdateChannel(wKChannel);
+                GroupEntity groupEntity = (GroupEntity) result;
+                WKChannel channel = new WKChannel();
+                channel.channelID = groupEntity.group_no;
+                channel.channelType = (byte) 2;
+                channel.channelName = groupEntity.name;
+                WKIM.getInstance().getChannelManager().saveOrUpdateChannel(channel);
                 ((GroupCallback) this.target).onGroupResult(200, "", groupEntity);
                 SyncManager.instance.updateSyncVersion(30, groupEntity.version, "");
                 return;
-            case 12:
-                CommonResponse commonResponse5 = (CommonResponse) obj;
-                int i5 = commonResponse5.status;
-                String str5 = commonResponse5.msg;
-                ((GroupCallback) this.target).onResult(i5, str5);
+            case 12: {
+                CommonResponse response = (CommonResponse) result;
+                ((GroupCallback) this.target).onResult(response.status, response.msg);
                 return;
+            }
             default:
-                SearchUserEntity searchUserEntity = (SearchUserEntity) obj;
-                ((SearchCallback) this.target).onSearchResult(200, "", searchUserEntity);
+                ((SearchCallback) this.target).onSearchResult(200, "", (SearchUserEntity) result);
                 return;
             case 15:
-                List list = (List) obj;
-                if (ImageSizeUtils.isNotEmpty(list)) {
+                List<WKSyncReminder> syncReminders = (List<WKSyncReminder>) result;
+                if (ImageSizeUtils.isNotEmpty(syncReminders)) {
                     String uid = ChatConfig.getUid();
-                    ArrayList<WKReminder> arrayList = new ArrayList<>();
-                    for (WKSyncReminder wKSyncReminder : (List<WKSyncReminder>) list) {
-                        WKReminder wKReminder = new WKReminder();
-                        wKReminder.reminderID = wKSyncReminder.id;
-                        wKReminder.channelID = wKSyncReminder.channel_id;
-                        wKReminder.channelType = wKSyncReminder.channel_type;
-                        wKReminder.messageSeq = wKSyncReminder.message_seq;
-                        wKReminder.type = wKSyncReminder.reminder_type;
-                        wKReminder.isLocate = wKSyncReminder.is_locate;
-                        wKReminder.text = wKSyncReminder.text;
-                        wKReminder.version = wKSyncReminder.version;
-                        wKReminder.messageID = wKSyncReminder.message_id;
-                        wKReminder.uid = wKSyncReminder.uid;
-                        wKReminder.done = wKSyncReminder.done;
-                        wKReminder.data = wKSyncReminder.data;
-                        wKReminder.publisher = wKSyncReminder.publisher;
+                    ArrayList<WKReminder> reminders = new ArrayList<>();
+                    for (WKSyncReminder syncReminder : syncReminders) {
+                        WKReminder reminder = new WKReminder();
+                        reminder.reminderID = syncReminder.id;
+                        reminder.channelID = syncReminder.channel_id;
+                        reminder.channelType = syncReminder.channel_type;
+                        reminder.messageSeq = syncReminder.message_seq;
+                        reminder.type = syncReminder.reminder_type;
+                        reminder.isLocate = syncReminder.is_locate;
+                        reminder.text = syncReminder.text;
+                        reminder.version = syncReminder.version;
+                        reminder.messageID = syncReminder.message_id;
+                        reminder.uid = syncReminder.uid;
+                        reminder.done = syncReminder.done;
+                        reminder.data = syncReminder.data;
+                        reminder.publisher = syncReminder.publisher;
                         // Reminders published by the current user count as done.
-                        if (!TextUtils.isEmpty(wKReminder.publisher) && wKSyncReminder.publisher.equals(uid)) {
-                            wKReminder.done = 1;
+                        if (!TextUtils.isEmpty(reminder.publisher) && syncReminder.publisher.equals(uid)) {
+                            reminder.done = 1;
                         }
-                        arrayList.add(wKReminder);
+                        reminders.add(reminder);
                     }
-                    WKIM.getInstance().getReminderManager().saveOrUpdateReminders(arrayList);
+                    WKIM.getInstance().getReminderManager().saveOrUpdateReminders(reminders);
                     return;
                 }
                 return;

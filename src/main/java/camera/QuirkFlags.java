@@ -18,29 +18,29 @@ public final class QuirkFlags {
 
     public final boolean needsVideoSnapshotWorkaround;
 
-    public QuirkFlags(i1_2 quirks, int i) {
-        switch (i) {
+    public QuirkFlags(i1_2 quirks, int kind) {
+        switch (kind) {
             case 1: {
-                ArrayList arrayList = new ArrayList();
+                ArrayList previewQuirks = new ArrayList();
                 Iterator it = quirks.a.iterator();
                 while (it.hasNext()) {
                     f1_2 quirk = (f1_2) it.next();
                     if (CaptureIntentPreviewQuirk.class.isAssignableFrom(quirk.getClass())) {
-                        arrayList.add(quirk);
+                        previewQuirks.add(quirk);
                     }
                 }
-                boolean z = false;
-                Iterator it3 = arrayList.iterator();
+                boolean needsWorkaround = false;
+                Iterator previewIt = previewQuirks.iterator();
                 while (true) {
-                    if (!it3.hasNext()) {
+                    if (!previewIt.hasNext()) {
                         break;
                     }
-                    if (((CaptureIntentPreviewQuirk) it3.next()).a()) {
-                        z = true;
+                    if (((CaptureIntentPreviewQuirk) previewIt.next()).a()) {
+                        needsWorkaround = true;
                         break;
                     }
                 }
-                this.needsAutoFlashWorkaround = z;
+                this.needsAutoFlashWorkaround = needsWorkaround;
                 this.needsVideoSnapshotWorkaround = quirks.e(ImageCaptureFailedForVideoSnapshotQuirk.class);
                 return;
             }

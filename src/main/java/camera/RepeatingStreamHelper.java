@@ -15,12 +15,11 @@ public final class RepeatingStreamHelper {
     public final RepeatingStreamConstraintForVideoRecordingQuirk repeatingQuirk;
 
     static {
-        Size size = new Size(320, 240);
-        PREVIEW_SIZE = size;
+        PREVIEW_SIZE = new Size(320, 240);
         DEFAULT_CONFIG = new androidx.camera.core.impl.utils.c_2(false);
     }
 
     public RepeatingStreamHelper() {
-        this.repeatingQuirk = (RepeatingStreamConstraintForVideoRecordingQuirk) DeviceQuirkRegistry.deviceQuirks.f(RepeatingStreamConstraintForVideoRecordingQuirk.class);
+        this.repeatingQuirk = DeviceQuirkRegistry.deviceQuirks.f(RepeatingStreamConstraintForVideoRecordingQuirk.class);
     }
 }

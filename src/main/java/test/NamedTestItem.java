@@ -8,7 +8,7 @@ public final class NamedTestItem implements test.TestItem {
 
     @Override // java.lang.Object
     public String toString() {
-        String str = this.name;
-        return str != null ? str : super.toString();
+        String name = this.name;
+        return name != null ? name : super.toString();
     }
 }

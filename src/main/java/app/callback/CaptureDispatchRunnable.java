@@ -61,13 +61,13 @@ public final class CaptureDispatchRunnable implements Runnable {
                 }
                 break;
             case 1:
-                ((CameraCaptureSession.CaptureCallback) ((androidx.camera.camera2.internal.n_2) this.first).b).onCaptureCompleted((CameraCaptureSession) this.second, (CaptureRequest) this.third, (TotalCaptureResult) this.fourth);
+                ((androidx.camera.camera2.internal.n_2) this.first).b.onCaptureCompleted((CameraCaptureSession) this.second, (CaptureRequest) this.third, (TotalCaptureResult) this.fourth);
                 break;
             case 2:
-                ((CameraCaptureSession.CaptureCallback) ((androidx.camera.camera2.internal.n_2) this.first).b).onCaptureProgressed((CameraCaptureSession) this.second, (CaptureRequest) this.third, (CaptureResult) this.fourth);
+                ((androidx.camera.camera2.internal.n_2) this.first).b.onCaptureProgressed((CameraCaptureSession) this.second, (CaptureRequest) this.third, (CaptureResult) this.fourth);
                 break;
             case 3:
-                ((CameraCaptureSession.CaptureCallback) ((androidx.camera.camera2.internal.n_2) this.first).b).onCaptureFailed((CameraCaptureSession) this.second, (CaptureRequest) this.third, (CaptureFailure) this.fourth);
+                ((androidx.camera.camera2.internal.n_2) this.first).b.onCaptureFailed((CameraCaptureSession) this.second, (CaptureRequest) this.third, (CaptureFailure) this.fourth);
                 break;
             case 4:
                 androidx.camera.core.w dualDynamicRange = (androidx.camera.core.w) this.second;

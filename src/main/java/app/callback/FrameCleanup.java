@@ -19,11 +19,7 @@ public final class FrameCleanup implements androidx.core.util.Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        PreviewSession previewSession = this.previewSession;
-        z1_2 surfaceRequest = this.surfaceRequest;
-        SurfaceTexture surfaceTexture = this.surfaceTexture;
-        Surface surface = this.surface;
+    public final void accept(Object value) {
         previewSession.getClass();
         // Clears m and n under the request's a lock before the texture is released.
         synchronized (surfaceRequest.a) {

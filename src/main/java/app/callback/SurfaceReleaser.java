@@ -3,8 +3,6 @@ package app.callback;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import androidx.camera.core.q1_2;
-
 import glutil.GlChecks;
 
 /**
@@ -23,7 +21,7 @@ public final class SurfaceReleaser implements androidx.core.util.Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.third) {
             case 0:
                 PreviewSession previewSession = (PreviewSession) this.first;
@@ -31,28 +29,28 @@ public final class SurfaceReleaser implements androidx.core.util.Consumer {
                 // The handle is closed before its surface is unregistered. The renderer is touched
                 // only if the handle had a registered surface, and it must be initialized and
                 // called on its GL thread.
-                SurfaceHandle surfaceHandle = (SurfaceHandle) ((q1_2) this.second);
+                SurfaceHandle surfaceHandle = (SurfaceHandle) this.second;
                 surfaceHandle.close();
                 Surface surface = (Surface) previewSession.outputSurfaces.remove(surfaceHandle);
                 if (surface != null) {
-                    SurfaceOutputHandler surfaceOutputHandler = previewSession.renderer;
-                    GlChecks.checkInitialized(surfaceOutputHandler.initialized, true);
-                    GlChecks.checkGlThread(surfaceOutputHandler.glThread);
-                    surfaceOutputHandler.unregisterOutputSurface(surface, true);
+                    SurfaceOutputHandler renderer = previewSession.renderer;
+                    GlChecks.checkInitialized(renderer.initialized, true);
+                    GlChecks.checkGlThread(renderer.glThread);
+                    renderer.unregisterOutputSurface(surface, true);
                 }
                 break;
             case 1:
                 // Same steps as kind 0, applied to a dual-surface session.
                 dualsurface.DualSurfaceSession dualSession = (dualsurface.DualSurfaceSession) this.first;
                 dualSession.getClass();
-                SurfaceHandle surfaceHandle2 = (SurfaceHandle) ((q1_2) this.second);
-                surfaceHandle2.close();
-                Surface surface2 = (Surface) dualSession.outputSurfaces.remove(surfaceHandle2);
-                if (surface2 != null) {
-                    SurfaceOutputHandler surfaceOutputHandler2 = dualSession.renderer;
-                    GlChecks.checkInitialized(surfaceOutputHandler2.initialized, true);
-                    GlChecks.checkGlThread(surfaceOutputHandler2.glThread);
-                    surfaceOutputHandler2.unregisterOutputSurface(surface2, true);
+                SurfaceHandle dualSurfaceHandle = (SurfaceHandle) this.second;
+                dualSurfaceHandle.close();
+                Surface dualSurface = (Surface) dualSession.outputSurfaces.remove(dualSurfaceHandle);
+                if (dualSurface != null) {
+                    SurfaceOutputHandler dualRenderer = dualSession.renderer;
+                    GlChecks.checkInitialized(dualRenderer.initialized, true);
+                    GlChecks.checkGlThread(dualRenderer.glThread);
+                    dualRenderer.unregisterOutputSurface(dualSurface, true);
                 }
                 break;
             // For any other selector, first must be a Surface and second its SurfaceTexture. The

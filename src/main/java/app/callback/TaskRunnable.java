@@ -26,7 +26,6 @@ import com.chat.base.racing.models.OssInfo;
 import com.chat.base.ui.components.ActionBarPopupWindow$ActionBarPopupWindowLayout;
 import com.google.android.exoplayer2.c0_2;
 import com.google.android.exoplayer2.e1_2;
-import com.google.android.exoplayer2.f2_2;
 import com.google.android.exoplayer2.m1_2;
 import com.google.android.exoplayer2.v1_2;
 import com.google.common.collect.ImmutableList;
@@ -129,11 +128,11 @@ public final class TaskRunnable implements Runnable {
                 try {
                     androidx.emoji2.text.h_2 fontConfig = emojicompat.FontConfigFactory.createConfig(loaderRunner.a);
                     if (fontConfig != null) {
-                        androidx.emoji2.text.w metadataLoader = (androidx.emoji2.text.w) ((androidx.emoji2.text.k_2) fontConfig.b);
+                        androidx.emoji2.text.w metadataLoader = (androidx.emoji2.text.w) fontConfig.b;
                         synchronized (metadataLoader.d) {
                             metadataLoader.f = threadPoolExecutor;
                         }
-                        ((androidx.emoji2.text.k_2) fontConfig.b).a(new androidx.emoji2.text.n_2(loaderCallback, threadPoolExecutor));
+                        fontConfig.b.a(new androidx.emoji2.text.n_2(loaderCallback, threadPoolExecutor));
                         break;
                     } else {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
@@ -179,7 +178,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The current period is looked up only while it is unset. Once found, it is kept.
                 if ((MediaPeriodId) queueTracker.currentPlayerMediaPeriod == null) {
-                    queueTracker.currentPlayerMediaPeriod = periodqueue.PeriodQueueTracker.findCurrentPlayerMediaPeriod(player, (ImmutableList) queueTracker.mediaPeriodQueue, (MediaPeriodId) queueTracker.playingMediaPeriod, (f2_2) queueTracker.period);
+                    queueTracker.currentPlayerMediaPeriod = periodqueue.PeriodQueueTracker.findCurrentPlayerMediaPeriod(player, (ImmutableList) queueTracker.mediaPeriodQueue, (MediaPeriodId) queueTracker.playingMediaPeriod, queueTracker.period);
                 }
                 // This runs last so the timelines are rebuilt against the queue and periods just
                 // stored.
@@ -350,8 +349,7 @@ public final class TaskRunnable implements Runnable {
                     tunnel.TunnelContext tunnelContext = client.context;
                     int localPort = tunnelSocket.getLocalPort();
                     tunnel.ChannelRegistry registry = tunnelContext.channelRegistry;
-                    Integer portKey = localPort;
-                    registry.channelsByPort.put(portKey, channel);
+                    registry.channelsByPort.put(localPort, channel);
                     client.connected = true;
                 }
                 client.update();
@@ -370,7 +368,7 @@ public final class TaskRunnable implements Runnable {
                 // InputMethodManager.SHOW_FORCED.
                 editText.requestFocus();
                 editText.setFocusableInTouchMode(true);
-                ((InputMethodManager) ((Context) this.third).getSystemService("input_method")).showSoftInput(editText, 2);
+                ((InputMethodManager) ((Context) this.third).getSystemService("input_method")).showSoftInput(editText, InputMethodManager.SHOW_FORCED);
                 break;
             case 18:
                 ui.PopupHolder popupHolder = (ui.PopupHolder) this.first;
@@ -379,15 +377,15 @@ public final class TaskRunnable implements Runnable {
                     // The entry animation starts only when it is enabled and no animator set is
                     // assigned yet. The window is shown in both cases.
                     if (actionBarPopupWindow.animationEnabled && actionBarPopupWindow.windowAnimatorSet == null) {
-                        ViewGroup viewGroup = (ViewGroup) actionBarPopupWindow.getContentView();
-                        ActionBarPopupWindow$ActionBarPopupWindowLayout parentLayout = viewGroup instanceof ActionBarPopupWindow$ActionBarPopupWindowLayout ? (ActionBarPopupWindow$ActionBarPopupWindowLayout) viewGroup : null;
+                        ViewGroup contentView = (ViewGroup) actionBarPopupWindow.getContentView();
+                        ActionBarPopupWindow$ActionBarPopupWindowLayout parentLayout = contentView instanceof ActionBarPopupWindow$ActionBarPopupWindowLayout ? (ActionBarPopupWindow$ActionBarPopupWindowLayout) contentView : null;
                         if (parentLayout == null) {
                             // If several children match, the last one wins. The layout must be
                             // found here, since everything below uses it.
-                            for (int index = 0; index < viewGroup.getChildCount(); index++) {
-                                View childAt = viewGroup.getChildAt(index);
-                                if (childAt instanceof ActionBarPopupWindow$ActionBarPopupWindowLayout) {
-                                    parentLayout = (ActionBarPopupWindow$ActionBarPopupWindowLayout) viewGroup.getChildAt(index);
+                            for (int index = 0; index < contentView.getChildCount(); index++) {
+                                View child = contentView.getChildAt(index);
+                                if (child instanceof ActionBarPopupWindow$ActionBarPopupWindowLayout) {
+                                    parentLayout = (ActionBarPopupWindow$ActionBarPopupWindowLayout) contentView.getChildAt(index);
                                 }
                             }
                         }

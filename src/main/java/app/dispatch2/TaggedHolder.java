@@ -201,23 +201,19 @@ public final class TaggedHolder implements c1_2,
     }
 
     @Override
-    public void e0(Throwable th)
+    public void e0(Throwable error)
     {
         int target = ((a0.t_2) this.primary).f;
 
-        if (target == 2 && (th instanceof CancellationException))
+        if (target == 2 && (error instanceof CancellationException))
         {
             a1_2.a("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.");
         }
 
         else {
 
-            String message = "Downstream node failed to provide Surface. Target: ";
-
-            String targetName = a.b_2.k(target);
-
-            message = message + targetName;
-            a1_2.h("DualSurfaceProcessorNode", message, th);
+            String message = "Downstream node failed to provide Surface. Target: " + a.b_2.k(target);
+            a1_2.h("DualSurfaceProcessorNode", message, error);
 
         }
     }
@@ -334,7 +330,7 @@ public final class TaggedHolder implements c1_2,
     }
 
     @Override
-    public void onMessage(int i, String s) {
+    public void onMessage(int code, String message) {
     }
 
     public boolean isInBounds(com.google.zxing.ResultPoint point) {
@@ -379,11 +375,11 @@ public final class TaggedHolder implements c1_2,
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (kind) {
             case 3:
 
-                q1_2 surfaceOutput = (q1_2) obj;
+                q1_2 surfaceOutput = (q1_2) result;
                 try {
                     // keeps the checked catch valid where the callee declares no exception
                     if (false) {
@@ -396,9 +392,9 @@ public final class TaggedHolder implements c1_2,
                 break;
 
             default:
-                List members = (List) obj;
-                ArrayList result = ChannelMemberLoader.toResultList((ChannelMemberLoader) this.secondary, members);
-                ((IChannelMemberListResult) this.primary).onResult(result);
+                List members = (List) result;
+                ArrayList memberList = ChannelMemberLoader.toResultList((ChannelMemberLoader) this.secondary, members);
+                ((IChannelMemberListResult) this.primary).onResult(memberList);
                 break;
         }
     }
@@ -566,12 +562,12 @@ public final class TaggedHolder implements c1_2,
         this.secondary = new p0_2(matrix);
     }
 
-    public TaggedHolder(List list) {
+    public TaggedHolder(List closedCaptionFormats) {
 
         kind = 13;
-        this.primary = list;
+        this.primary = closedCaptionFormats;
 
-        this.secondary = new w[list.size()];
+        this.secondary = new w[closedCaptionFormats.size()];
     }
 
 
@@ -600,43 +596,43 @@ public final class TaggedHolder implements c1_2,
         this.secondary = factory;
     }
 
-    public TaggedHolder(Map map) {
+    public TaggedHolder(Map states) {
 
         kind = 10;
 
-        this.primary = map;
+        this.primary = states;
 
         kotlin.reflect.jvm.internal.impl.storage.k_2 lockBasedStorageManager = new kotlin.reflect.jvm.internal.impl.storage.k_2("Java nullability annotation states");
 
         this.secondary = lockBasedStorageManager.d(new hf.a_2(this, 5));
     }
 
-    public TaggedHolder(ArrayList arrayList, ArrayList arrayList2) {
+    public TaggedHolder(ArrayList colors, ArrayList offsets) {
         kind = 15;
 
-        int size = arrayList.size();
+        int size = colors.size();
 
         this.primary = new int[size];
 
         this.secondary = new float[size];
         for (int i = 0; i < size; i++) {
-            ((int[])this.primary)[i] = ((Integer) arrayList.get(i)).intValue();
-            ((float[])this.secondary)[i] = ((Float) arrayList2.get(i)).floatValue();
+            ((int[])this.primary)[i] = ((Integer) colors.get(i)).intValue();
+            ((float[])this.secondary)[i] = ((Float) offsets.get(i)).floatValue();
         }
     }
 
-    public TaggedHolder(int i, int i2) {
+    public TaggedHolder(int startColor, int endColor) {
         kind = 15;
 
-        this.primary = new int[]{i, i2};
+        this.primary = new int[]{startColor, endColor};
 
         this.secondary = new float[]{0.0f, 1.0f};
     }
 
-    public TaggedHolder(int i, int i2, int i3) {
+    public TaggedHolder(int startColor, int centerColor, int endColor) {
         kind = 15;
 
-        this.primary = new int[]{i, i2, i3};
+        this.primary = new int[]{startColor, centerColor, endColor};
 
         this.secondary = new float[]{0.0f, 0.5f, 1.0f};
     }

@@ -48,8 +48,7 @@ public final class ResultHandler implements RequestListener, LoaderCallback {
         Log2.warn("DashMediaSource", "Failed to resolve time offset.", error);
         source.finishTimeSync(true);
         // DONT_RETRY stops further attempts after one failure.
-        ChunkHeader loadErrorAction = Loader.DONT_RETRY;
-        return loadErrorAction;
+        return Loader.DONT_RETRY;
     }
 
     @Override
@@ -63,12 +62,11 @@ public final class ResultHandler implements RequestListener, LoaderCallback {
 
         // A false flag is reported like a load error, wrapped in an IOException.
         if (!isLoadingFinished) {
-            ConcurrentModificationException error = new ConcurrentModificationException();
-            IOException thr = new IOException(error);
-            DashSource events = callback.source;
-            events.getClass();
-            Log2.warn("DashMediaSource", "Failed to resolve time offset.", thr);
-            events.finishTimeSync(true);
+            IOException error = new IOException(new ConcurrentModificationException());
+            DashSource source = callback.source;
+            source.getClass();
+            Log2.warn("DashMediaSource", "Failed to resolve time offset.", error);
+            source.finishTimeSync(true);
         } else {
             callback.onTimeSynced();
         }
@@ -78,8 +76,8 @@ public final class ResultHandler implements RequestListener, LoaderCallback {
     public void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released) { }
 
     @Override
-    public void onFail(int c, String msg) {
-        ((ResultListener) ((CallbackWrapper) target).callback).onResult(c, msg);
+    public void onFail(int code, String msg) {
+        ((ResultListener) ((CallbackWrapper) target).callback).onResult(code, msg);
     }
 
     /**
@@ -94,9 +92,9 @@ public final class ResultHandler implements RequestListener, LoaderCallback {
     /**
      * Only an attached view is hidden; the listener always gets state 0.
      */
-    public void dismissView(View result) {
-        if (result.getParent() != null) {
-            result.setVisibility(View.GONE);
+    public void dismissView(View view) {
+        if (view.getParent() != null) {
+            view.setVisibility(View.GONE);
         }
         ((ViewStateListener) target).onStateChanged(0);
     }

@@ -10,7 +10,7 @@ public final class ByteCounterUpdater implements util.ListenerEvent {
     public final int count;
     public final long bytes;
 
-    public ByteCounterUpdater(PlaybackPosition state, int count, long bytes, long j) {
+    public ByteCounterUpdater(PlaybackPosition state, int count, long bytes, long ignored) {
         this.state = state;
         this.count = count;
         this.bytes = bytes;
@@ -18,9 +18,9 @@ public final class ByteCounterUpdater implements util.ListenerEvent {
 
     // Adds this event's totals to the per-session maps of the collector
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object receiver) {
         // The receiver must be a SessionStatsCollector; getClass below fails fast on null.
-        SessionStatsCollector collector = (SessionStatsCollector) (PlaybackListener) obj;
+        SessionStatsCollector collector = (SessionStatsCollector) receiver;
         collector.getClass();
         PlaybackPosition position = this.state;
         PeriodId mediaPeriodId = position.mediaPeriodId;

@@ -6,8 +6,8 @@ public final class IndexedDispatcher implements util.ListenerEvent, util.FlagSet
     /**
      * The index is fixed for the life of the instance.
      */
-    public IndexedDispatcher(int i) {
-        this.index = i;
+    public IndexedDispatcher(int index) {
+        this.index = index;
     }
 
     /**
@@ -17,9 +17,8 @@ public final class IndexedDispatcher implements util.ListenerEvent, util.FlagSet
      */
     @Override
     public void invoke(Object receiver) {
-        int i = index;
         PlaybackListener listener = (PlaybackListener) receiver;
-        switch (i) {
+        switch (index) {
             case 28:
                 // getClass is called only for its null check.
                 listener.getClass();
@@ -116,7 +115,7 @@ public final class IndexedDispatcher implements util.ListenerEvent, util.FlagSet
      * receiver passes the cast.
      */
     @Override
-    public void onEvent(Object obj, util.FlagSet flagSet) {
-        PlaybackListener listener = (PlaybackListener) obj;
+    public void onEvent(Object receiver, util.FlagSet flagSet) {
+        PlaybackListener listener = (PlaybackListener) receiver;
     }
 }

@@ -3,8 +3,8 @@ package app.player.state;
 public final class IndexedDispatcherLite implements util.ListenerEvent {
     public final int index;
 
-    public IndexedDispatcherLite(int i) {
-        this.index = i;
+    public IndexedDispatcherLite(int index) {
+        this.index = index;
     }
 
     /**
@@ -12,10 +12,9 @@ public final class IndexedDispatcherLite implements util.ListenerEvent {
      * NullPointerException and a non-PlaybackListener throws ClassCastException.
      */
     @Override
-    public final void invoke(Object obj) {
-        int i = this.index;
-        PlaybackListener listener = (PlaybackListener) obj;
-        switch (i) {
+    public final void invoke(Object receiver) {
+        PlaybackListener listener = (PlaybackListener) receiver;
+        switch (this.index) {
             case 0:
                 listener.getClass();
                 return;

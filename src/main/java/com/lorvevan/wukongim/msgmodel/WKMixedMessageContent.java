@@ -101,38 +101,38 @@ public class WKMixedMessageContent extends WKMediaMessageContent {
                     return this;
                 }
                 for (int i = 0; i < items.length(); i++) {
-                    JSONObject obj = items.optJSONObject(i);
-                    if (obj == null) continue;
+                    JSONObject itemObject = items.optJSONObject(i);
+                    if (itemObject == null) continue;
                     MediaItem media = new MediaItem();
-                    if (obj.has("mediaType")) {
-                        media.mediaType = obj.optString("mediaType");
+                    if (itemObject.has("mediaType")) {
+                        media.mediaType = itemObject.optString("mediaType");
                     }
-                    if (obj.has("url")) {
-                        media.url = obj.optString("url");
+                    if (itemObject.has("url")) {
+                        media.url = itemObject.optString("url");
                     }
-                    if (obj.has("width")) {
-                        media.width = obj.optInt("width");
+                    if (itemObject.has("width")) {
+                        media.width = itemObject.optInt("width");
                     }
-                    if (obj.has("height")) {
-                        media.height = obj.optInt("height");
+                    if (itemObject.has("height")) {
+                        media.height = itemObject.optInt("height");
                     }
-                    if (obj.has("duration")) {
-                        media.duration = obj.optLong("duration");
+                    if (itemObject.has("duration")) {
+                        media.duration = itemObject.optLong("duration");
                     }
-                    if (obj.has("cover")) {
-                        media.cover = obj.optString("cover");
+                    if (itemObject.has("cover")) {
+                        media.cover = itemObject.optString("cover");
                     }
-                    if (obj.has("size")) {
-                        media.size = obj.optLong("size");
+                    if (itemObject.has("size")) {
+                        media.size = itemObject.optLong("size");
                     }
-                    if (obj.has("extension")) {
-                        media.extension = obj.optString("extension");
+                    if (itemObject.has("extension")) {
+                        media.extension = itemObject.optString("extension");
                     }
-                    if (obj.has("localCoverPath")) {
-                        media.localCoverPath = obj.optString("localCoverPath");
+                    if (itemObject.has("localCoverPath")) {
+                        media.localCoverPath = itemObject.optString("localCoverPath");
                     }
-                    if (obj.has("localPath")) {
-                        media.localPath = obj.optString("localPath");
+                    if (itemObject.has("localPath")) {
+                        media.localPath = itemObject.optString("localPath");
                     }
                     medias.add(media);
                 }
@@ -153,8 +153,7 @@ public class WKMixedMessageContent extends WKMediaMessageContent {
                     mixObj.put("title", content.title);
                 }
                 if (content.items != null && !content.items.isEmpty()) {
-                    JSONArray items = getArray();
-                    mixObj.put("items", items);
+                    mixObj.put("items", getArray());
                 }
                 jsonObject.put("content", mixObj);
             }
