@@ -1,7 +1,9 @@
 package app.callback
 
 import android.app.Activity
+import android.graphics.Typeface
 import android.os.Trace
+import android.provider.FontsContract
 import androidx.camera.camera2.internal.compat.q_2
 import androidx.camera.camera2.internal.z_2
 import androidx.camera.core.i1_2
@@ -96,19 +98,19 @@ class ActionRunnable(val target: Any?, val action: Int) : Runnable {
         try {
             val fontInfo = loader.d()
             val resultCode = fontInfo.resultCode
-            if (resultCode == 2) {
+            if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                 synchronized(loader.d) {}
             }
             // Any non-zero result, including 2, is thrown here and reported to the callback
             // through v by the catch below.
-            if (resultCode != 0) {
+            if (resultCode != FontsContract.Columns.RESULT_CODE_OK) {
                 throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
             }
             // Each beginSection has its own endSection in a finally block, so the trace sections
             // stay balanced even when building the typeface or the repo throws.
             val repo = try {
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                val typeface = TypefaceBuilder.impl.createFromFontInfo(loader.a, arrayOf(fontInfo), 0)
+                val typeface = TypefaceBuilder.impl.createFromFontInfo(loader.a, arrayOf(fontInfo), Typeface.NORMAL)
                 val buffer = FontFileMapper.mmap(loader.a, fontInfo.uri)
                 if (buffer == null || typeface == null) {
                     throw RuntimeException("Unable to open file.")

@@ -12,6 +12,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.Display
 import android.view.View
+import android.view.inputmethod.InputConnection
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.camera.core.c1_2
 import androidx.camera.core.impl.s0_2
@@ -132,7 +133,7 @@ class CallbackForwarder(val target: Any?, val kind: Int) :
         val sdkInt = Build.VERSION.SDK_INT
         var committed = false
         var bundle: Bundle? = opts
-        if (sdkInt >= 25 && flags and 1 != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
             try {
                 (inputContentInfoCompat.b as e1.g_2).j()
             } catch (e: Exception) {
@@ -148,10 +149,10 @@ class CallbackForwarder(val target: Any?, val kind: Int) :
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo)
         }
         val description = (inputContentInfoCompat.b as e1.g_2).a()
-        val obj2 = inputContentInfoCompat.b as e1.g_2
-        val clip = ClipData(description, ClipData.Item(obj2.g()))
+        val inputContentInfo = inputContentInfoCompat.b as e1.g_2
+        val clip = ClipData(description, ClipData.Item(inputContentInfo.g()))
         val builder: androidx.core.view.f_2
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             builder = TaggedCallback(clip, 2)
         } else {
             val compatBuilder = androidx.core.view.g_2()
@@ -159,7 +160,7 @@ class CallbackForwarder(val target: Any?, val kind: Int) :
             compatBuilder.b = clip
             compatBuilder.c = 2
         }
-        builder.j(obj2.k())
+        builder.j(inputContentInfo.k())
         builder.setExtras(bundle)
         val contentInfoCompat: androidx.core.view.i_2 = builder.a()
         if (i1_2.o(target as AppCompatEditText, contentInfoCompat) == null) {
@@ -320,7 +321,7 @@ class CallbackForwarder(val target: Any?, val kind: Int) :
         Log.d("Login", builder.append(tracker.getCurrentContext()).toString())
         val currentContext = tracker.getCurrentContext()
         val application = target as Application
-        var provider: Context = application
+        var launchContext: Context = application
         if (currentContext == null) {
             tracker.attach(application)
         } else {
@@ -337,11 +338,11 @@ class CallbackForwarder(val target: Any?, val kind: Int) :
         )
         Log.d("Login", NPStringFog.decode(""))
         if (tracker.getCurrentContext() != null) {
-            provider = tracker.getCurrentContext()!!
+            launchContext = tracker.getCurrentContext()!!
         }
-        val intent = Intent(provider, TabActivity::class.java)
+        val intent = Intent(launchContext, TabActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        provider.startActivity(intent)
+        launchContext.startActivity(intent)
         ActivityTracker.closeAll()
         tracker.release()
     }

@@ -138,19 +138,15 @@ class DispatchListener(
     }
 
     override fun onChosen(list: ArrayList<*>?) {
-        val contents = payload
-        val channelOrTarget = extra
-        val owner = target
-
         when (kind) {
             8 -> {
-                val chatActivity = owner as ChatActivity
+                val chatActivity = target as ChatActivity
                 val msgList = ArrayList<ForwardMessage>()
                 WKSendOptions().setting.receipt = chatActivity.getChannel().receipt
-                val contentList = contents as ArrayList<*>
+                val contentList = payload as ArrayList<*>
                 val count = contentList.size
                 for (index in 0 until count) {
-                    msgList.add(ForwardMessage(contentList[index] as WKMessageContent, channelOrTarget as WKChannel))
+                    msgList.add(ForwardMessage(contentList[index] as WKMessageContent, extra as WKChannel))
                 }
                 // 发送消息
                 val sender = MessageSenderHolder.instance
@@ -165,12 +161,12 @@ class DispatchListener(
 
             else -> {
                 val msg = WKMsg()
-                val channel = channelOrTarget as WKChannel
+                val channel = extra as WKChannel
                 msg.channelID = channel.channelID
                 msg.channelType = channel.channelType
                 // In the single-message path, `payload` must be a WKCardContent. Its type becomes
                 // the message type.
-                val content: WKMessageContent = contents as WKCardContent
+                val content: WKMessageContent = payload as WKCardContent
                 msg.type = content.type
                 msg.baseContentMsgModel = content
                 // Channel ID and type are copied first, and then the full channel info is
@@ -182,10 +178,9 @@ class DispatchListener(
     }
 
     override fun i(completer: androidx.concurrent.futures.h_2): Any {
-        val owner = target
         when (kind) {
             0 -> {
-                val renderer = owner as GlRendererNode
+                val renderer = target as GlRendererNode
                 renderer.execute(
                     RendererTask(0, renderer, payload as androidx.camera.core.w, extra as Map<*, *>, completer),
                     androidx.camera.camera2.internal.j_2(0)
@@ -196,7 +191,7 @@ class DispatchListener(
             // Cancelling the completer's future is forwarded to `future` through FutureAction.
             // That link is made only when completer.c is non-null.
             1 -> {
-                val future = owner as androidx.concurrent.futures.k_2<*>
+                val future = target as androidx.concurrent.futures.k_2<*>
                 val cancelAction = FutureAction(future, 10)
                 val executor = payload as androidx.camera.core.impl.utils.executor.l_2
                 val cancellationFuture = completer.c
@@ -211,7 +206,7 @@ class DispatchListener(
             }
 
             2 -> {
-                val renderer = owner as GlRendererProcessor
+                val renderer = target as GlRendererProcessor
                 renderer.execute(
                     RendererTask(4, renderer, payload as androidx.camera.core.w, extra as Map<*, *>, completer),
                     androidx.camera.camera2.internal.j_2(0)
@@ -267,14 +262,11 @@ class DispatchListener(
     }
 
     override fun onResult(list: ArrayList<*>) {
-        val third = extra
-        val owner = target
-        val second = payload
         when (kind) {
             9 -> {
                 // An empty result leaves the selection and panel state untouched.
                 if (!list.isEmpty()) {
-                    val channelAdapter = owner as ChannelAdapter
+                    val channelAdapter = target as ChannelAdapter
                     val size = channelAdapter.b.size
                     // Clear every selection and highlight before sending, then refresh the whole
                     // range so no stale checks remain.
@@ -290,12 +282,12 @@ class DispatchListener(
                         val option = WKSendOptions()
                         option.setting.receipt = channel.receipt
                         WKIM.getInstance().msgManager.sendWithOptions(
-                            second as WKMultiForwardContent,
+                            payload as WKMultiForwardContent,
                             channel,
                             option
                         )
                     }
-                    val panel = third as ForwardPanel
+                    val panel = extra as ForwardPanel
                     ToastUtils.instance.show(3, panel.activity.getString(UikitR.string.is_forward))
                     // The panel must have an adapter here, or `!!` throws.
                     val itemCount = panel.adapter!!.b.size
@@ -315,10 +307,10 @@ class DispatchListener(
                 // example, 2 channels and 3 contents queue 6 messages.
                 val msgList = ArrayList<ForwardMessage>()
                 if (!list.isEmpty()) {
-                    val panel = second as ForwardPanel
+                    val panel = payload as ForwardPanel
                     for (item in list) {
                         val channel = item as WKChannel
-                        val contentList = owner as ArrayList<*>
+                        val contentList = target as ArrayList<*>
                         val size = contentList.size
                         for (i in 0 until size) {
                             WKSendOptions().setting.receipt = panel.activity.getChannel().receipt
@@ -333,7 +325,7 @@ class DispatchListener(
                     // The toast appears as soon as sending is scheduled, before the timed batch
                     // finishes.
                     ToastUtils.instance.show(3, panel.activity.getString(UikitR.string.is_forward))
-                    val channelAdapter = third as ChannelAdapter
+                    val channelAdapter = extra as ChannelAdapter
                     val size = channelAdapter.b.size
                     for (i in 0 until size) {
                         (channelAdapter.b[i] as ChannelItem).selected = false

@@ -50,6 +50,7 @@ import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.concurrent.futures.h_2
 import androidx.concurrent.futures.i_2
@@ -129,19 +130,19 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
 
     }
 
-    override fun apply(o: Any?): ListenableFuture<Any>
+    override fun apply(value: Any?): ListenableFuture<Any>
     {
-        return FutureUtils.immediateFuture((this.target as ValueFunction).apply(o));
+        return FutureUtils.immediateFuture((this.target as ValueFunction).apply(value));
     }
 
-    override fun onClick(i: Int)
+    override fun onClick(index: Int)
     {
         when(this.type)
         {
             16 ->{
                 val activity = this.target as MyInfoActivity;
                 // index 0 sends 1, any other index sends 0
-                if (i == 0)
+                if (index == 0)
                 {
                     val model: WKBaseModel = LoginModel.instance
                     val value = 1.toString()
@@ -177,25 +178,25 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
         if (floatWindow != null)
         {
             floatWindow.setAlpha(1f)
-            val view: View? = (this.target as FloatWindow).contentView
+            val view: View? = floatWindow.contentView
             view?.let{
                 it.setFocusable(true);
                 it.setFocusableInTouchMode(true);
                 it.requestFocus();
-                (this.target as FloatWindow).layoutParams.softInputMode = 32;
-                (this.target as FloatWindow).setVisibility(View.VISIBLE)
-                (this.target as FloatWindow).update()
+                floatWindow.layoutParams.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN;
+                floatWindow.setVisibility(View.VISIBLE)
+                floatWindow.update()
             }
         }
     }
 
-    override fun onInfo(s: String?)
+    override fun onInfo(message: String?)
     {
-        Log.i("Logan", NPStringFog.decode("") + s);
-        (this.target as LogListener?)?.onInfo(s);
+        Log.i("Logan", NPStringFog.decode("") + message);
+        (this.target as LogListener?)?.onInfo(message);
     }
 
-    override fun query(uri: Uri?, ss: Array<String?>?, ss1: Array<String?>?): Cursor?
+    override fun query(uri: Uri?, projection: Array<String?>?, selectionArgs: Array<String?>?): Cursor?
     {
         if ((this.target as ContentProviderClient?) == null)
         {
@@ -203,7 +204,7 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
         }
         try
         {
-            return (this.target as ContentProviderClient?)!!.query(uri!!, ss, "query = ?", ss1, null, null);
+            return (this.target as ContentProviderClient?)!!.query(uri!!, projection, "query = ?", selectionArgs, null, null);
         }
         catch (e: RemoteException)
         {
@@ -235,8 +236,7 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
             drawTopInsetForeground = mNavigationRailView.i!!
         else
         {
-            val bar = mNavigationRailView.getFitsSystemWindows()
-            drawTopInsetForeground = bar
+            drawTopInsetForeground = mNavigationRailView.getFitsSystemWindows()
         }
 
 
@@ -248,8 +248,7 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
             isDrawBottomInsetForeground = mNavigationRailView.j!!
         else
         {
-            val bar = mNavigationRailView.getFitsSystemWindows()
-            isDrawBottomInsetForeground = bar
+            isDrawBottomInsetForeground = mNavigationRailView.getFitsSystemWindows()
         }
 
         if (isDrawBottomInsetForeground)
@@ -260,8 +259,7 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
             isDrawLeftInsetForeground = mNavigationRailView.k!!
         else
         {
-            val bar = mNavigationRailView.getFitsSystemWindows()
-            isDrawLeftInsetForeground = bar
+            isDrawLeftInsetForeground = mNavigationRailView.getFitsSystemWindows()
         }
         if (isDrawLeftInsetForeground) {
             initialPadding.a +=
@@ -280,29 +278,29 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
     {
     }
 
-    override fun onFail(i: Int, s: String?)
+    override fun onFail(code: Int, msg: String?)
     {
         when(this.type)
         {
-            0 -> (this.target as CommonListener).onResult(i,s)
+            0 -> (this.target as CommonListener).onResult(code,msg)
             3 ->{
                 val syncTask = this.target as CmdSyncTask;
                 if (syncTask.maxSeq != 0)
                     CmdSyncTask.saveMaxSeq(syncTask);
                 MsgManager.cmdManager.onSyncCompleted();
             }
-            4 -> (this.target as AccountResultListener).onResult(i,s);
+            4 -> (this.target as AccountResultListener).onResult(code,msg);
             5 -> Unit
             11 -> (this.target as RobotQueryCallback).deliver(null);
-            21 -> UserQrActivity.onQrResult((this.target as QrRequest).activity, i, s, null)
-            22 -> MailListActivity.onMailListResult((this.target as MailListRequest).activity, i, s, null)
-            23 -> (this.target as CallbackForwarder).onStickerAdded(i, s, null)
-            24 -> (this.target as ResultListener).onResult(i,s)
-            25 -> (this.target as ResultDispatcher).onResult(i, s)
-            26 -> (this.target as ResultHandler).onResult(i,s)
-            27 -> (this.target as MultiTargetHolder).onResult(i,s)
-            28 -> (this.target as ResultDispatcher).onResult(i, s)
-            else -> (this.target as SettingResultListener).onResult(i,s)
+            21 -> UserQrActivity.onQrResult((this.target as QrRequest).activity, code, msg, null)
+            22 -> MailListActivity.onMailListResult((this.target as MailListRequest).activity, code, msg, null)
+            23 -> (this.target as CallbackForwarder).onStickerAdded(code, msg, null)
+            24 -> (this.target as ResultListener).onResult(code,msg)
+            25 -> (this.target as ResultDispatcher).onResult(code, msg)
+            26 -> (this.target as ResultHandler).onResult(code,msg)
+            27 -> (this.target as MultiTargetHolder).onResult(code,msg)
+            28 -> (this.target as ResultDispatcher).onResult(code, msg)
+            else -> (this.target as SettingResultListener).onResult(code,msg)
         }
     }
 
@@ -334,36 +332,36 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
 
     }
 
-    override fun onResult(i: Int, s: String?)
+    override fun onResult(code: Int, msg: String?)
     {
         when(this.type)
         {
             15 ->{
-                if (200 == i)
+                if (200 == code)
                     LoginHelper.logout(0)
                 else
                 {
-                    (this.target as DeregisterActivity).showToast(s);
+                    (this.target as DeregisterActivity).showToast(msg);
                 }
             }
             else ->{
-                if (200 == i)
+                if (200 == code)
                     LoginHelper.logout(0)
                 else
                 {
-                    (this.target as UpdateLoginPwdActivity).showToast(s);
+                    (this.target as UpdateLoginPwdActivity).showToast(msg);
                 }
             }
         }
     }
 
-    override fun onSuccess(t: Any?)
+    override fun onSuccess(result: Any?)
     {
         when(this.type)
         {
-            0 -> (this.target as CommonListener).onResult(((t as CommonResponse).status),t.msg)
+            0 -> (this.target as CommonListener).onResult(((result as CommonResponse).status),result.msg)
             3 ->{
-                val list: List<SyncMsg> = t as List<SyncMsg>;
+                val list: List<SyncMsg> = result as List<SyncMsg>;
                 val cmdManager = MsgManager.cmdManager;
                 val syncTask = this.target as CmdSyncTask;
                 if (ImageSizeUtils.isNotEmpty(list))
@@ -473,16 +471,16 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
                             val isExist = ImageSizeUtils.isNotEmpty(models)
                             for (i in messageList.indices) {
                                 // skip commands that are already stored
-                                var isC = true
+                                var isNew = true
                                 if (isExist) {
                                     for (model in models) {
                                         if (model.clientMsgNo.equals(messageList[i].clientMsgNo) || model.messageId.equals(messageList[i].messageId)) {
-                                            isC = false
+                                            isNew = false
                                             break
                                         }
                                     }
                                 }
-                                if (isC) {
+                                if (isNew) {
                                     cvList.add(CmdManager.toContentValues(messageList[i]))
                                 }
                             }
@@ -512,9 +510,9 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
                     cmdManager.onSyncCompleted();
                 }
             }
-            4 -> (this.target as AccountResultListener).onResult(((t as CommonResponse).status),t.msg)
+            4 -> (this.target as AccountResultListener).onResult(((result as CommonResponse).status),result.msg)
             5 ->{
-                val prohibitList: List<ProhibitWord> = t as List<ProhibitWord>;
+                val prohibitList: List<ProhibitWord> = result as List<ProhibitWord>;
                 if (ImageSizeUtils.isNotEmpty(prohibitList))
                 {
                     if (!prohibitList.isEmpty())
@@ -587,16 +585,16 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
                     EventCenter.instance.post(1, "refresh_prohibit_word");
                 }
             }
-            11 -> (this.target as RobotQueryCallback).deliver(t as WKRobotInlineQueryResult?)
-            21 -> UserQrActivity.onQrResult((this.target as QrRequest).activity, 200, "", t as UserQr?)
-            22 -> MailListActivity.onMailListResult((this.target as MailListRequest).activity, 200, "", t as List<*>?)
-            23 -> (this.target as CallbackForwarder).onStickerAdded(200, "", t as StickerEntity?)
+            11 -> (this.target as RobotQueryCallback).deliver(result as WKRobotInlineQueryResult?)
+            21 -> UserQrActivity.onQrResult((this.target as QrRequest).activity, 200, "", result as UserQr?)
+            22 -> MailListActivity.onMailListResult((this.target as MailListRequest).activity, 200, "", result as List<*>?)
+            23 -> (this.target as CallbackForwarder).onStickerAdded(200, "", result as StickerEntity?)
             24 -> (this.target as ResultListener).onResult(200,"")
             25 -> (this.target as ResultDispatcher).onResult(200, "")
             26 -> (this.target as ResultHandler).onResult(200,"")
             27 -> (this.target as MultiTargetHolder).onResult(200,"")
             28 -> (this.target as ResultDispatcher).onResult(200, "")
-            else -> (this.target as SettingResultListener).onResult(((t as CommonResponse).status),t.msg)
+            else -> (this.target as SettingResultListener).onResult(((result as CommonResponse).status),result.msg)
         }
     }
 
@@ -608,10 +606,10 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
 
 
 
-    override fun onError(s: String?)
+    override fun onError(message: String?)
     {
-        Log.e("Logan", NPStringFog.decode("") + s);
-        (this.target as LogListener?)?.onError(s);
+        Log.e("Logan", NPStringFog.decode("") + message);
+        (this.target as LogListener?)?.onError(message);
     }
 
     override fun onItemClick(adapter: com.chad.library.adapter.base.i_2<*, *>, view: View?, position: Int)
@@ -627,9 +625,9 @@ class ResultDispatcher : ClickListener, q_2, LogListener, OnInjectActivityPrevie
             intent.putExtra("channelId", searchUserEntity.data.uid)
             intent.putExtra("channelType", 1.toByte())
             activity.startActivity(intent)
-            val v = (AddFriendsActivity.getBinding(activity) as AddFriendsBinding).inputView;
+            val inputView = (AddFriendsActivity.getBinding(activity) as AddFriendsBinding).inputView;
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager;
-            imm.hideSoftInputFromWindow(v.windowToken, 0);
+            imm.hideSoftInputFromWindow(inputView.windowToken, 0);
         }
 
     }

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseIntArray
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.camera.core.z1_2
@@ -95,16 +96,16 @@ class DispatchRunnable(
             }
             2 -> {
                 val holder = target as PendingSessionReference
-                val zoneMap = holder.manager
-                if (zoneMap.prepareCount != 0 && !holder.released) {
-                    val looper = zoneMap.looper!!
-                    holder.session = zoneMap.acquireSession(
+                val manager = holder.manager
+                if (manager.prepareCount != 0 && !holder.released) {
+                    val looper = manager.looper!!
+                    holder.session = manager.acquireSession(
                         looper,
                         holder.dispatcher,
                         payload as l0_2,
                         false
                     )
-                    zoneMap.references.add(holder)
+                    manager.references.add(holder)
                 }
             }
             3 -> {
@@ -130,19 +131,19 @@ class DispatchRunnable(
             }
             6 -> {
                 val activity = target as ChatActivity
-                val list = payload as ArrayList<Int>
-                for (ts in list) {
-                    activity.messageAdapter.refreshItem(ts, RefreshType.status)
+                val positions = payload as ArrayList<Int>
+                for (position in positions) {
+                    activity.messageAdapter.refreshItem(position, RefreshType.status)
                 }
             }
             7 -> {
-                val holder = target as ChatPanel
-                val timeTv: TextView? = holder.rootView?.findViewWithTag<View>("forbiddenTV") as AppCompatTextView?
+                val panel = target as ChatPanel
+                val timeTv: TextView? = panel.rootView?.findViewWithTag<View>("forbiddenTV") as AppCompatTextView?
                 timeTv?.text = (payload as Ref.ObjectRef<*>).element as CharSequence?
             }
             8 -> {
-                val view = target as AccessibilityDelegateHelper
-                view.sendAccessibilityEvent(payload as View, 4)
+                val helper = target as AccessibilityDelegateHelper
+                helper.sendAccessibilityEvent(payload as View, AccessibilityEvent.TYPE_VIEW_SELECTED)
             }
             9 -> {
                 val loader = target as UriLoader
@@ -150,36 +151,36 @@ class DispatchRunnable(
                 loader.load(payload as Uri)
             }
             10 -> {
-                val sketchCounter = target as TaskPool
-                val fileSketch = payload as PoolRequest
-                sketchCounter.submit(fileSketch)
+                val pool = target as TaskPool
+                val request = payload as PoolRequest
+                pool.submit(request)
             }
             11 -> {
-                val sketchCounter = target as TaskPool
-                sketchCounter.pendingCount--
-                val counts = sketchCounter.refCounts as SparseIntArray
-                val fileSketch = payload as PoolItem
-                val remaining = counts.get(fileSketch.id) - 1
-                val id = fileSketch.id
+                val pool = target as TaskPool
+                pool.pendingCount--
+                val counts = pool.refCounts as SparseIntArray
+                val item = payload as PoolItem
+                val remaining = counts.get(item.id) - 1
+                val id = item.id
                 if (remaining == 0) {
                     counts.delete(id)
-                    sketchCounter.inUse.remove(fileSketch)
-                    sketchCounter.available.add(fileSketch)
+                    pool.inUse.remove(item)
+                    pool.available.add(item)
                 } else {
                     counts.put(id, remaining)
                 }
             }
             12 -> {
-                val tasks = target as List<StateListener>
-                val taskWorkSpec = payload as StateTracker
-                for (task in tasks) {
-                    val state = taskWorkSpec.currentState
-                    task.currentValue = state
-                    task.notifyCallback(task.callback, state)
+                val listeners = target as List<StateListener>
+                val tracker = payload as StateTracker
+                for (listener in listeners) {
+                    val state = tracker.currentState
+                    listener.currentValue = state
+                    listener.notifyCallback(listener.callback, state)
                 }
             }
             13 -> {
-                val t = System.currentTimeMillis()
+                val startMillis = System.currentTimeMillis()
                 ServerRacer.getInstance()
                 val tcp = (target as BootInfo).ossInfo.endpoints.tcp
                 val service = Executors.newCachedThreadPool()
@@ -191,7 +192,7 @@ class DispatchRunnable(
                 com.bumptech.glide.c_2.f(
                     "WKConnection",
                     StringBuilder(NPStringFog.decode(""))
-                        .append(System.currentTimeMillis() - t)
+                        .append(System.currentTimeMillis() - startMillis)
                         .append(NPStringFog.decode("")).append(tcpServer).toString()
                 )
                 if (!TextUtils.isEmpty(tcpServer)) {
@@ -405,16 +406,16 @@ class DispatchRunnable(
             }
             17 -> {
                 val activity = (target as HostCallback).host as ContactsActivity
-                val len = payload as Int
-                activity.adapter.notifyItemChanged(len + if (activity.adapter.q()) 1 else 0)
+                val position = payload as Int
+                activity.adapter.notifyItemChanged(position + if (activity.adapter.q()) 1 else 0)
             }
             18 -> {
-                val resultFuture = target as ForegroundTask
-                val blockingFuture = payload as androidx.work.impl.utils.futures.i_2
-                if (resultFuture.settableFuture.a !is androidx.work.impl.utils.futures.a_2) {
-                    blockingFuture.l(resultFuture.worker.a())
+                val task = target as ForegroundTask
+                val foregroundFuture = payload as androidx.work.impl.utils.futures.i_2
+                if (task.settableFuture.a !is androidx.work.impl.utils.futures.a_2) {
+                    foregroundFuture.l(task.worker.a())
                 } else {
-                    blockingFuture.cancel(true)
+                    foregroundFuture.cancel(true)
                 }
             }
             19 -> {
@@ -435,15 +436,15 @@ class DispatchRunnable(
                 }
             }
             20 -> {
-                val uriList = target as top.zibin.luban.io.a_2
-                val obj = payload as ImageResult
-                (uriList.d as CompressCallback).onCompressed(obj)
+                val request = target as top.zibin.luban.io.a_2
+                val result = payload as ImageResult
+                (request.d as CompressCallback).onCompressed(result)
             }
             21 -> {
-                val msg = target as String
-                val throwable = payload as Violation
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + msg, throwable)
-                throw throwable
+                val fragmentName = target as String
+                val violation = payload as Violation
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation)
+                throw violation
             }
             22 -> {
                 val worker = target as ConstraintTrackingWorker
@@ -458,15 +459,15 @@ class DispatchRunnable(
             }
             23 -> {
                 target as SchedulerHost
-                val value = payload as ArrayList<*>
-                val msc = arrayOf(Timer())
-                val time = intArrayOf(0)
-                msc[0].schedule(ListTickTask(time, value, msc), 0L, 100L)
+                val steps = payload as ArrayList<*>
+                val timers = arrayOf(Timer())
+                val nextStep = intArrayOf(0)
+                timers[0].schedule(ListTickTask(nextStep, steps, timers), 0L, 100L)
             }
             24 -> {
-                val user = target as ListLoader
-                val lines = payload as ArrayList<*>
-                user.listener.onListLoaded(lines)
+                val loader = target as ListLoader
+                val items = payload as ArrayList<*>
+                loader.listener.onListLoaded(items)
             }
             25 -> {
                 val fragment = target as ContactsFragment
@@ -478,8 +479,8 @@ class DispatchRunnable(
             }
             26 -> {
                 val fragment = (target as HostCallback).host as ContactsFragment
-                val pos = payload as Int
-                fragment.adapter.notifyItemChanged(pos + if (fragment.adapter.q()) 1 else 0)
+                val position = payload as Int
+                fragment.adapter.notifyItemChanged(position + if (fragment.adapter.q()) 1 else 0)
             }
             27 -> {
                 val contactsList = payload as ArrayList<*>
@@ -490,8 +491,8 @@ class DispatchRunnable(
                 TransferOwnerActivity.onMembersLoaded(target as TransferOwnerActivity, contactsList)
             }
             else -> {
-                val currentCall = payload as AssetFileDescriptor
-                CallingBellFeature.c(target as CallingBellFeature, currentCall)
+                val ringtone = payload as AssetFileDescriptor
+                CallingBellFeature.c(target as CallingBellFeature, ringtone)
             }
         }
     }

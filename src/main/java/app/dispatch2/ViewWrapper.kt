@@ -100,15 +100,14 @@ class ViewWrapper(kind: Int, primary: Any?, secondary: Any?) : ContentParser, Fi
             // A root that is not a LinearLayout throws ClassCastException, and a missing tipTv
             // throws with its resource name.
             val view: LinearLayout = rootView as LinearLayout
-            val tipTv = R.id.tipTv
-            var primary: TextView? = ViewLookup.findChildViewById(tipTv, rootView) as TextView?
-            if (primary == null) {
-                val missingId: String = rootView.resources.getResourceName(tipTv)
+            val id = R.id.tipTv
+            var tipTv: TextView? = ViewLookup.findChildViewById(id, rootView) as TextView?
+            if (tipTv == null) {
+                val missingId: String = rootView.resources.getResourceName(id)
                 throw NullPointerException("Missing required view with ID: ".plus(missingId))
             }
-            val secondary = view
             // Both slots hold the root, and getRoot reads it from primary.
-            return ViewWrapper(10, view, secondary)
+            return ViewWrapper(10, view, view)
         }
     }
 
@@ -125,54 +124,54 @@ class ViewWrapper(kind: Int, primary: Any?, secondary: Any?) : ContentParser, Fi
         if (data.readUnsignedByte() != 0) {
             return
         }
-        val i: Int = data.readUnsignedByte()
-        if ((i and 0x80) == 0) { // 检查最高位
+        val secondHeaderByte: Int = data.readUnsignedByte()
+        if ((secondHeaderByte and 0x80) == 0) { // 检查最高位
             return
         }
         data.skipBytes(6) // 去掉其他 表头信息
         // Each entry is 4 bytes, so 12 bytes left gives 3 entries.
-        val i1: Int = data.bytesLeft() / 4 //计算表中个数
-        var i2 = 0
-        var rootView: TransportStreamParser = secondary as TransportStreamParser
-        while (i2 < i1) {
+        val entryCount: Int = data.bytesLeft() / 4 //计算表中个数
+        var index = 0
+        var parser: TransportStreamParser = secondary as TransportStreamParser
+        while (index < entryCount) {
             buffer = primary as BitReader
             // The 4-byte BitReader from the constructor is reused for every entry, so its position
             // is reset before each read.
             data.readBytes(0, 4, buffer.data as ByteArray)
             buffer.setPosition(0)
-            val PID: Int = buffer.readBits(16)
+            val programNumber: Int = buffer.readBits(16)
             buffer.skipBits(3)
             // An entry whose leading 16-bit number is 0 is skipped, and its 13-bit PID is never
             // read.
-            if (PID == 0) {
+            if (programNumber == 0) {
                 buffer.skipBits(13)
             } else {
                 val pid: Int = buffer.readBits(13)
                 // A reader is added only if none is registered for this PID, so repeated entries
                 // never bump readerCount twice.
-                if (rootView.readers[pid] == null) {
-                    val hlsSampleStreamWrapper: i_2 = i_2(rootView, pid)
-                    rootView.readers.put(pid, SectionAssembler(hlsSampleStreamWrapper))
-                    rootView.readerCount++
+                if (parser.readers[pid] == null) {
+                    val pmtReader: i_2 = i_2(parser, pid)
+                    parser.readers.put(pid, SectionAssembler(pmtReader))
+                    parser.readerCount++
                 }
             }
-            i2++
+            index++
         }
         // Outside mode 2, the PID 0 reader is dropped after one table is handled.
-        if (rootView.mode != 2) {
-            rootView.readers.remove(0)
+        if (parser.mode != 2) {
+            parser.readers.remove(0)
         }
         return
     }
 
     @Throws(IOException::class)
     override fun loadData(uri: Uri, options: SourceStream): Any? {
-        val loadData = (primary as ContentParser).loadData(uri, options) as FilterableContent?
+        val content = (primary as ContentParser).loadData(uri, options) as FilterableContent?
         val transformations = secondary as List<*>?
         if (transformations != null && !transformations.isEmpty()) {
-            return loadData!!.copyWith(transformations) as FilterableContent?
+            return content!!.copyWith(transformations) as FilterableContent?
         }
-        return loadData
+        return content
     }
 
     override fun encode(t: Any, file: File, options: EncodeOptions): Boolean {
@@ -190,8 +189,7 @@ class ViewWrapper(kind: Int, primary: Any?, secondary: Any?) : ContentParser, Fi
     }
 
     override fun onDestroyActionMode(mode: ActionModeSession) {
-        val wrapped: ActionModeCallback = primary as ActionModeCallback
-        wrapped.onDestroyActionMode(mode)
+        (primary as ActionModeCallback).onDestroyActionMode(mode)
         val delegate: CompatDelegate = secondary as CompatDelegate
         if (delegate.actionModePopup != null) {
             delegate.window.decorView.removeCallbacks(delegate.showPopupRunnable)
@@ -231,10 +229,10 @@ class ViewWrapper(kind: Int, primary: Any?, secondary: Any?) : ContentParser, Fi
                     // Exactly 9 weights are printed, so weights needs at least 9 entries. A null
                     // primary prints "[ ] null".
                     for (index in 0 until 9) {
-                        message = StringBuilder().append(message).append((this.primary as GoalVariable).weights[index]).append(" ").toString()
+                        message = StringBuilder().append(message).append(variable.weights[index]).append(" ").toString()
                     }
                 }
-                return StringBuilder().append(message).append("] ").append(this.primary as GoalVariable?).toString()
+                return StringBuilder().append(message).append("] ").append(variable).toString()
             }
             else -> return super.toString()
         }
@@ -269,16 +267,16 @@ class ViewWrapper(kind: Int, primary: Any?, secondary: Any?) : ContentParser, Fi
     }
 
     override fun onResult(code: Int, message: String) {
-        val secondary = secondary as ScreenLockPwdActivity
+        val activity = secondary as ScreenLockPwdActivity
         // Only code 200 stores primary as lock_screen_pwd, saves it and closes the screen. Any
         // other code shows the message and stays.
         if (code == 200) {
             val userInfo = ChatConfig.getUserInfo()
             userInfo.lock_screen_pwd = primary as String
             ChatConfig.saveUserInfo(userInfo)
-            secondary.finish()
+            activity.finish()
         } else {
-            secondary.showToast(message)
+            activity.showToast(message)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.notify
 
+import android.app.NotificationManager
 import android.net.Uri
 import app.init.ContextHolder
 import app.notify.model.ChannelConfig
@@ -18,7 +19,7 @@ object NotificationChannels
             com.chat.uikit.R.string.new_msg_notification
         ),
 
-        3,
+        NotificationManager.IMPORTANCE_DEFAULT,
 
         0,
 
@@ -45,7 +46,7 @@ object NotificationChannels
             com.chat.uikit.R.string.new_msg_notification
         ),
 
-        4,
+        NotificationManager.IMPORTANCE_HIGH,
 
         1,
 
@@ -78,7 +79,7 @@ object NotificationChannels
                 .new_rtc_notification
         ),
 
-        4,
+        NotificationManager.IMPORTANCE_HIGH,
 
         1,
 

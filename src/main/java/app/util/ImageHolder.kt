@@ -34,7 +34,6 @@ import com.chat.login.ui.WKLoginActivity
 import com.chat.login.ui.WKRegisterActivity
 import com.google.android.material.imageview.ShapeableImageView
 import compat.ContentInfoApi
-import databinding.PerfectUserInfoBinding
 import db.SchemaMigration
 import dnscache.CacheItem
 import dnscache.CacheRefresher
@@ -155,10 +154,10 @@ public open class ImageHolder :
             anyChanged = false
             if (nextTimeUs == Long.MIN_VALUE) break
             anyChanged = false
-            for (groupHolder in (this.target as Array<TimedLoader>)) {
-                val loaderNextTimeUs = groupHolder.nextTime()
+            for (loader in (this.target as Array<TimedLoader>)) {
+                val loaderNextTimeUs = loader.nextTime()
                 if (loaderNextTimeUs == nextTimeUs || (loaderNextTimeUs != Long.MIN_VALUE && loaderNextTimeUs <= timeUs)) {
-                    anyChanged = anyChanged or groupHolder.advanceTo(timeUs)
+                    anyChanged = anyChanged or loader.advanceTo(timeUs)
                 }
             }
             changed = changed or anyChanged
@@ -167,8 +166,8 @@ public open class ImageHolder :
     }
 
     public override fun seekTo(timeUs: Long) {
-        for (groupHolder in (this.target as Array<TimedLoader>)) {
-            groupHolder.seekTo(timeUs)
+        for (loader in (this.target as Array<TimedLoader>)) {
+            loader.seekTo(timeUs)
         }
     }
 
@@ -184,7 +183,7 @@ public open class ImageHolder :
             System.nanoTime()
             val cacheItem: CacheItem? = if (cacheKey != null) {
                 val cache = HostCache.cache
-                if (cache != null && cache.size > 0) cache[cacheKey] as CacheItem? else null
+                if (cache != null && cache.size > 0) cache[cacheKey] else null
             } else null
             val entry = if (cacheItem != null) cacheItem.entry else null
             System.nanoTime()
@@ -200,10 +199,10 @@ public open class ImageHolder :
                     }
                     return cacheEntry
                 }
-                val dataCt = ((System.nanoTime() - entry.queryTime) / 1E9).toInt()
-                val expireTime = entry.ttl
+                val ageSeconds = ((System.nanoTime() - entry.queryTime) / 1E9).toInt()
+                val ttl = entry.ttl
                 // Refresh in the background once less than a tenth of the TTL is left
-                if (expireTime - dataCt < Math.max((expireTime * 0.1f).toInt(), 1)) {
+                if (ttl - ageSeconds < Math.max((ttl * 0.1f).toInt(), 1)) {
                     CacheRefresher.refresh(entry)
                     DnsSettings.getInstance()
                     DnsSettings.log(2, email, plid)
@@ -224,47 +223,46 @@ public open class ImageHolder :
             return null
         }
 
-        val maxtime = param.source
-        val email = param.group
-        val aver = param.host
+        val source = param.source
+        val group = param.group
+        val host = param.host
         val entry = HostEntry()
         entry.ttl = 0
         entry.queryTime = 0L
-        var proportion = ""
+        var ipList = ""
         entry.ipList = ""
         entry.ipRecords = null
-        entry.source = maxtime
-        entry.host = aver
-        entry.group = email
+        entry.source = source
+        entry.host = host
+        entry.group = group
         entry.weight = param.weight
         entry.resolveType = param.resolveType
         entry.stats = param.stats
         entry.queryTime = System.nanoTime()
         entry.ipRecords = CopyOnWriteArrayList<IpRecord>()
         var maxTtl = 60
-        for (longintro in param.answers) {
-            if (longintro != null) {
-                maxTtl = Math.max(maxTtl, longintro.ttl)
-                if (!TextUtils.isEmpty(longintro.ip)) {
-                    val cacheIntro = IpRecord()
-                    cacheIntro.score = 0.0f
-                    cacheIntro.ip = longintro.ip
-                    cacheIntro.ttl = longintro.ttl
-                    cacheIntro.port = 80
-                    val vbx = cacheIntro.ip
-                    proportion += "$vbx;"
-                    cacheIntro.score = 9999f
-                    entry.ipRecords.add(cacheIntro)
+        for (answer in param.answers) {
+            if (answer != null) {
+                maxTtl = Math.max(maxTtl, answer.ttl)
+                if (!TextUtils.isEmpty(answer.ip)) {
+                    val record = IpRecord()
+                    record.score = 0.0f
+                    record.ip = answer.ip
+                    record.ttl = answer.ttl
+                    record.port = 80
+                    ipList += "${record.ip};"
+                    record.score = 9999f
+                    entry.ipRecords.add(record)
                 }
             }
         }
         entry.ttl = maxTtl
 
-        if (proportion.length > 1) {
-            entry.ipList = proportion.substring(0, proportion.length - 1)
+        if (ipList.length > 1) {
+            entry.ipList = ipList.substring(0, ipList.length - 1)
         }
 
-        val cacheKey = j_2.b(aver, entry.group, param.source)
+        val cacheKey = j_2.b(host, entry.group, param.source)
         val cacheType = entry.resolveType
         if (!TextUtils.isEmpty(cacheType) && !TextUtils.equals(cacheType, "localDns")) {
             // 如果缓存的不是本地DNS,则直接缓存
@@ -273,7 +271,7 @@ public open class ImageHolder :
             // 仅仅缓存本地DNS记录，并不覆盖非本地DNS数据
             if (cacheKey != null) {
                 val cache = HostCache.cache
-                val cachedItem = if (cache != null && cache.size > 0) cache[cacheKey] as CacheItem? else null
+                val cachedItem = if (cache != null && cache.size > 0) cache[cacheKey] else null
                 if (cachedItem != null) {
                     localDNSCache = cachedItem
                 }
@@ -295,9 +293,9 @@ public open class ImageHolder :
     public open fun markUsed(cacheItem: HostEntry?) {
         if (cacheItem == null) return
         try {
-            val cache = cacheItem.stats ?: return
-            cache.hitCount.incrementAndGet()
-            cache.maxWeight = Math.max(cacheItem.weight, cache.maxWeight)
+            val stats = cacheItem.stats ?: return
+            stats.hitCount.incrementAndGet()
+            stats.maxWeight = Math.max(cacheItem.weight, stats.maxWeight)
         } catch (e: Exception) {
         } catch (e: Error) {
         }
@@ -312,12 +310,12 @@ public open class ImageHolder :
                 byEnd = TreeMap<Int, SchemaMigration>()
                 migrationsByStart[startVersion] = byEnd
             }
-            val map = byEnd as TreeMap<Int, SchemaMigration>
+            val targetMap = byEnd as TreeMap<Int, SchemaMigration>
             val endVersion = migration.endVersion
-            if (map.containsKey(endVersion)) {
-                Log.w("ROOM", "Overriding migration " + map[endVersion] + " with " + migration)
+            if (targetMap.containsKey(endVersion)) {
+                Log.w("ROOM", "Overriding migration " + targetMap[endVersion] + " with " + migration)
             }
-            map[endVersion] = migration
+            targetMap[endVersion] = migration
         }
     }
 
@@ -336,9 +334,7 @@ public open class ImageHolder :
         when (this.kind) {
             2 -> {
                 val response = result as CommonResponse
-                val status = response.status
-                val msg = response.msg
-                (this.target as ResultCallback).onResult(status, msg)
+                (this.target as ResultCallback).onResult(response.status, response.msg)
             }
             3 -> {
                 val entity = result as UserInfoEntity?
@@ -349,9 +345,7 @@ public open class ImageHolder :
             }
             4 -> {
                 val response = result as CommonResponse
-                val status = response.status
-                val msg = response.msg
-                (this.target as RequestCallback).onResult(status, msg)
+                (this.target as RequestCallback).onResult(response.status, response.msg)
             }
             6 -> {
                 val list = result as List<Any?>?
@@ -375,11 +369,10 @@ public open class ImageHolder :
         if (code == 200) {
             val activity = holder.value as PerfectUserInfoActivity
             val uid = AppConfig.getUid()
-            val owner = holder.value as PerfectUserInfoActivity
             val avatar: ShapeableImageView =
-                (PerfectUserInfoActivity.bindingOf(owner) as PerfectUserInfoBinding).avatarLayout.avatarIv
+                PerfectUserInfoActivity.bindingOf(activity).avatarLayout.avatarIv
             w.o(activity, AppConfig.getAvatarUrl(uid, 1.toByte()), "", avatar)
-            (PerfectUserInfoActivity.viewBindingOf(owner) as PerfectUserInfoBinding).loadingView.setVisibility(View.GONE)
+            PerfectUserInfoActivity.viewBindingOf(activity).loadingView.setVisibility(View.GONE)
         } else {
             val activity: WKBaseActivity = holder.value as PerfectUserInfoActivity
             activity.showToast(msg)
@@ -432,20 +425,20 @@ public open class ImageHolder :
 
     public override fun nextTime(): Long {
         var nextTimeUs = Long.MAX_VALUE
-        for (groupHolder in (this.target as Array<TimedLoader>)) {
-            val nextTimeUs2 = groupHolder.nextTime()
-            if (nextTimeUs2 == Long.MIN_VALUE) continue
-            nextTimeUs = Math.min(nextTimeUs, nextTimeUs2)
+        for (loader in (this.target as Array<TimedLoader>)) {
+            val loaderNextTimeUs = loader.nextTime()
+            if (loaderNextTimeUs == Long.MIN_VALUE) continue
+            nextTimeUs = Math.min(nextTimeUs, loaderNextTimeUs)
         }
         return if (nextTimeUs == Long.MAX_VALUE) Long.MIN_VALUE else nextTimeUs
     }
 
     public override fun bufferedTime(): Long {
         var bufferedTimeUs = Long.MAX_VALUE
-        for (groupHolder in (this.target as Array<TimedLoader>)) {
-            val bufferedTimeUs2 = groupHolder.bufferedTime()
-            if (bufferedTimeUs2 == Long.MIN_VALUE) continue
-            bufferedTimeUs = Math.min(bufferedTimeUs, bufferedTimeUs2)
+        for (loader in (this.target as Array<TimedLoader>)) {
+            val loaderBufferedTimeUs = loader.bufferedTime()
+            if (loaderBufferedTimeUs == Long.MIN_VALUE) continue
+            bufferedTimeUs = Math.min(bufferedTimeUs, loaderBufferedTimeUs)
         }
         return if (bufferedTimeUs == Long.MAX_VALUE) Long.MIN_VALUE else bufferedTimeUs
     }

@@ -176,8 +176,7 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val tag: Int) :
      */
     @Throws(IOException::class)
     override fun convert(value: ResponseBody): Any? {
-        val responseBody = value
-        responseBody.use {
+        value.use {
             return JSON.parseObject(it.string(), target as Type)
         }
     }
@@ -408,14 +407,11 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val tag: Int) :
         // PRIVATE is answered with the sizes for SurfaceTexture outputs. Either branch may return
         // null.
         return if (format == ImageFormat.PRIVATE) {
-            val outputSizes = (target as StreamConfigurationMap).getOutputSizes(
+            (target as StreamConfigurationMap).getOutputSizes(
                 SurfaceTexture::class.java
             )
-            outputSizes
         } else {
-            val processOutputSizes =
-                (target as StreamConfigurationMap).getOutputSizes(format)
-            processOutputSizes
+            (target as StreamConfigurationMap).getOutputSizes(format)
         }
     }
 
@@ -440,13 +436,13 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val tag: Int) :
             }
 
             else -> {
-                // This targets the item before the current one. The move happens only when e3.r is
-                // set, yet the method returns true either way.
-                val v = ((page as ViewPager2).currentItem - 1)
-                val e3 = (target as PagerAccessibility).viewPager as ViewPager2
+                // This targets the item before the current one. The move happens only when viewPager.r
+                // is set, yet the method returns true either way.
+                val previousItem = ((page as ViewPager2).currentItem - 1)
+                val viewPager = (target as PagerAccessibility).viewPager as ViewPager2
 
-                if (e3.r) {
-                    e3.d(v, true)
+                if (viewPager.r) {
+                    viewPager.d(previousItem, true)
                 }
                 return true
             }
@@ -459,10 +455,10 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val tag: Int) :
         // The same n is always returned.
         if (!Objects.equals(parent.n, n)) {
             parent.n = n
-            val z = n.d() > 0
-            parent.o = z
+            val drawStatusBarBackground = n.d() > 0
+            parent.o = drawStatusBarBackground
             // The parent stops drawing only when d() is not positive and it has no background.
-            parent.setWillNotDraw(!z && parent.background == null)
+            parent.setWillNotDraw(!drawStatusBarBackground && parent.background == null)
             val insetsImpl = n.a
             if (!insetsImpl.m()) {
                 val count = parent.childCount
@@ -516,7 +512,7 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val tag: Int) :
         )
         val eventDispatcher = (target as AudioRenderer).eventDispatcher
         // Without a handler the error is only logged and never posted.
-        val handler: Handler? = eventDispatcher.handler as Handler?
+        val handler: Handler? = eventDispatcher.handler
         if (handler != null) {
             handler.post(AudioEventTask(eventDispatcher, audioSinkError, 6))
         }
@@ -598,13 +594,13 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val tag: Int) :
         .setUsage(attributes.usage).apply {
             // The capture policy is applied only on SDK 29 and above, and spatialization only on
             // 32 and above. Older devices keep the builder defaults.
-            if (DeviceInfo.sdkInt >= 29) {
+            if (DeviceInfo.sdkInt >= Build.VERSION_CODES.Q) {
                 AudioAttributesApi29.setAllowedCapturePolicy(
                     this,
                     attributes.allowedCapturePolicy
                 )
             }
-            if (DeviceInfo.sdkInt >= 32) {
+            if (DeviceInfo.sdkInt >= Build.VERSION_CODES.S_V2) {
                 AudioAttributesApi32.setSpatializationBehavior(
                     this,
                     attributes.spatializationBehavior

@@ -5,7 +5,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.SoundPool
 import android.os.Bundle
 import android.os.Vibrator
@@ -165,7 +167,7 @@ class ChatListener(@JvmField val type: Int) : ItemMapper, OnItemSelectListener, 
             hasWindowColor = true
         } else {
             hasWindowColor = false
-            windowColor = -16777216
+            windowColor = Color.BLACK
         }
         val windowColorSet = bundle.getBoolean(CueData.KEY_WINDOW_COLOR_SET, false) && hasWindowColor
         val verticalType =
@@ -201,7 +203,7 @@ class ChatListener(@JvmField val type: Int) : ItemMapper, OnItemSelectListener, 
                     (app.appContext().getSystemService("vibrator") as Vibrator)
                         .vibrate(
                             longArrayOf(0L, 1000L, 1000L), 0,
-                            AudioAttributes.Builder().setContentType(4).setUsage(5).build()
+                            AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
                         )
                     val context = ActivityHolder.instance.currentContext()
                     val content = app.appContext().getString(R.string.invite_call)
@@ -223,7 +225,7 @@ class ChatListener(@JvmField val type: Int) : ItemMapper, OnItemSelectListener, 
                 val player = AppUtils.soundPlayer
                 try {
                     if (player.g as SoundPool? == null) {
-                        val pool = SoundPool(3, 1, 0)
+                        val pool = SoundPool(3, AudioManager.STREAM_SYSTEM, 0)
                         player.g = pool
                         pool.setOnLoadCompleteListener(SoundLoadListener(0))
                     }

@@ -70,10 +70,10 @@ open class ListJoiner
         }
     }
 
-    fun toCharSequence(obj: Any?): CharSequence
+    fun toCharSequence(part: Any?): CharSequence
     {
-        Objects.requireNonNull(obj)
-        return if (obj is CharSequence) obj else obj.toString()
+        Objects.requireNonNull(part)
+        return if (part is CharSequence) part else part.toString()
     }
 
     companion object
@@ -93,12 +93,12 @@ open class ListJoiner
             {
                 4, 5, 7 ->
                 {
-                    val spacer1 = if (levelIDC >= 10) "." else ".0"
+                    val levelPrefix = if (levelIDC >= 10) "." else ".0"
                     return ListJoiner(
                         StringBuilder("")
                             .append(".0")
                             .append(profileIDC)
-                            .append (spacer1)
+                            .append (levelPrefix)
                             .append (levelIDC)
                             .toString(),
                         0,
@@ -107,12 +107,12 @@ open class ListJoiner
                 }
                 8 ->
                 {
-                    val spacer1 = if (levelIDC >= 10) "." else ".0"
+                    val levelPrefix = if (levelIDC >= 10) "." else ".0"
                     return ListJoiner(
                         StringBuilder("")
                             .append(".0")
                             .append(profileIDC)
-                            .append (spacer1)
+                            .append (levelPrefix)
                             .append (levelIDC)
                             .toString(),
                         0,
@@ -121,12 +121,12 @@ open class ListJoiner
                 }
                 9 ->
                 {
-                    val spacer1 = if (levelIDC >= 10) "." else ".0"
+                    val levelPrefix = if (levelIDC >= 10) "." else ".0"
                     return ListJoiner(
                         StringBuilder("")
                             .append(".0")
                             .append(profileIDC)
-                            .append (spacer1)
+                            .append (levelPrefix)
                             .append (levelIDC)
                             .toString(),
                         0,

@@ -10,29 +10,29 @@ class CountdownObserver (
     val owner: Any,
     val kind: Int
 ): ResourceObserver <Any> () {
-    override fun onNext(o: Any) {
+    override fun onNext(remaining: Any) {
         when (kind) {
             0 -> {
-                o as Long
+                remaining as Long
                 val holder = owner as CountdownHolder
                 if (holder.viewRef.get() != null && holder.viewRef.get()!!.verifyCodeButton != null) {
                     holder.viewRef.get()!!.verifyCodeButton!!.isEnabled = false
                     holder.viewRef.get()!!.verifyCodeButton!!.alpha = 0.2f
                     holder.viewRef.get()!!.verifyCodeEditText!!.isEnabled = true
                     holder.viewRef.get()!!.verifyCodeButton!!.text =
-                        "${holder.viewRef.get()!!.context.getString(R.string.recapture)}${o}"
+                        "${holder.viewRef.get()!!.context.getString(R.string.recapture)}${remaining}"
                 }
             }
             1 -> {
-                o as Long
+                remaining as Long
                 val activity = owner as BindPhoneActivity
                 activity.binding.codeBtn.isEnabled = false
                 activity.binding.codeBtn.alpha = 0.2f
                 activity.binding.codeBtn.text =
-                    "${activity.getString(com.chat.uikit.R.string.recapture)}${o}"
+                    "${activity.getString(com.chat.uikit.R.string.recapture)}${remaining}"
             }
             else -> {
-                (o as Number).toLong()
+                (remaining as Number).toLong()
             }
         }
     }

@@ -269,7 +269,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
             val retriever = MediaMetadataRetriever()
             try {
                 retriever.setDataSource(videoPath)
-                return retriever.extractMetadata(9)?.toLong() ?: 0L
+                return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
             } finally {
                 retriever.release()
             }
@@ -772,10 +772,9 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
         val playerBase = player as androidx.camera.core.impl.l0_2
         playerBase.e1(mediaItem)
         exoPlayer.K1()
-        val playerImpl = playerBase as com.google.android.exoplayer2.c0_2
-        playerImpl.a2()
-        val command = playerImpl.A.c(playerImpl.D1(), true)
-        playerImpl.X1(command, if (command == 1) 1 else 2, true)
+        exoPlayer.a2()
+        val command = exoPlayer.A.c(exoPlayer.D1(), true)
+        exoPlayer.X1(command, if (command == 1) 1 else 2, true)
     }
 
     override fun onError(message: String?) {
@@ -952,13 +951,11 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
     override fun q0(arguments: TypeArgumentListMarker): Int {
         val count: Int
         if (arguments is SimpleTypeMarker) {
-            count = h_2.c(arguments as TypeMarker)
+            count = h_2.c(arguments)
         } else {
             if (arguments !is ArgumentList) {
-                val text = arguments.toString()
-                val argumentsClass = arguments.javaClass
-                val message = ("unknown type argument list type: " + text + ", " +
-                    argumentsClass.kotlin).toString()
+                val message = "unknown type argument list type: " + arguments + ", " +
+                    arguments.javaClass.kotlin
                 throw IllegalStateException(message)
             }
             count = arguments.size
@@ -1010,17 +1007,14 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
     override fun v(arguments: TypeArgumentListMarker, index: Int): TypeArgumentMarker {
         val argument: TypeArgumentMarker
         if (arguments is BoundTypeMarker) {
-            argument = h_2.p(arguments as TypeMarker, index)
+            argument = h_2.p(arguments, index)
         } else {
             if (arguments !is ArgumentList) {
-                val text = arguments.toString()
-                val argumentsClass = arguments.javaClass
-                val message = ("unknown type argument list type: " + text + ", " +
-                    argumentsClass.kotlin).toString()
+                val message = "unknown type argument list type: " + arguments + ", " +
+                    arguments.javaClass.kotlin
                 throw IllegalStateException(message)
             }
-            val item = arguments.get(index)
-            argument = item as TypeArgumentMarker
+            argument = arguments.get(index) as TypeArgumentMarker
         }
         return argument
     }

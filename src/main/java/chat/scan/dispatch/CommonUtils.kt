@@ -73,8 +73,8 @@ abstract class CommonUtils {
             // checked, so the cursor must have all four columns.
             val idColumn = cursor.getColumnIndex("id")
             val seqColumn = cursor.getColumnIndex("seq")
-            val packageNameColumn = cursor.getColumnIndex("from")
-            val nameNameColumn = cursor.getColumnIndex("to")
+            val fromColumn = cursor.getColumnIndex("from")
+            val toColumn = cursor.getColumnIndex("to")
             // Reading starts from the cursor's current position, and the cursor is not closed
             // here. sorted() orders the rows by d_2's natural ordering.
             return mutableListOf<d_2>().apply {
@@ -83,8 +83,8 @@ abstract class CommonUtils {
                         d_2(
                             cursor.getInt(idColumn),
                             cursor.getInt(seqColumn),
-                            cursor.getString(packageNameColumn),
-                            cursor.getString(nameNameColumn)
+                            cursor.getString(fromColumn),
+                            cursor.getString(toColumn)
                         )
                     )
                 }

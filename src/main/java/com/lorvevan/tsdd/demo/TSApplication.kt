@@ -99,21 +99,21 @@ class TSApplication : Application(), v_2 {
 
     override fun attachBaseContext(context: Context) {
         // 7.0以上通过配置上下文设置语言
-        var context = context
+        var localeContext = context
         val localeHelper = LocaleHelperHolder.instance
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val configuration = context.getResources().getConfiguration()
+            val configuration = localeContext.getResources().getConfiguration()
             configuration.setLocale(localeHelper.currentLocale())
-            context = context.createConfigurationContext(configuration)
+            localeContext = localeContext.createConfigurationContext(configuration)
         } else {
             localeHelper.applyLocale()
         }
-        installMultiDex(context)
+        installMultiDex(localeContext)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        val currentUiMode = newConfig.uiMode and 48
+        val currentUiMode = newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK
         if (currentUiMode != uiMode) {
             LocaleHelperHolder.instance.applyLocale()
             ThemeManager.applyTheme(
@@ -256,7 +256,7 @@ class TSApplication : Application(), v_2 {
         }.secondary as ActivityCallbacks)
         registerActivityLifecycleCallbacks(ActivityStackCallbacks())
         val configuration = getResources().getConfiguration()
-        uiMode = configuration.uiMode and 48
+        uiMode = configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         AppContextManager.getInstance().application = this
 
         // 下载器配置
@@ -333,7 +333,7 @@ class TSApplication : Application(), v_2 {
         } catch (e: Error) {
             e.printStackTrace()
         }
-        LogConfig.level = 6
+        LogConfig.level = Log.ERROR
         DnsResolver.enableCache = false
         DnsLog.debug("setEnableCache:false")
         DnsResolver.getInstance().initialize()
