@@ -15,7 +15,7 @@ import androidx.camera.core.a1_2;
 import androidx.camera.core.z1_2;
 
 import com.chat.base.msg.model.WKGameContent;
-import com.chat.base.ui.components.BottomSheet$BottomSheetCell;
+import com.chat.base.ui.components.BottomSheet;
 
 import java.util.Map;
 
@@ -117,7 +117,7 @@ public final class CaptureDispatchRunnable implements Runnable {
             default:
                 if (!TextUtils.isEmpty((String) this.first)) {
                     ((Bitmap[]) this.second)[0] = (Bitmap) this.third;
-                    ((BottomSheet$BottomSheetCell) this.fourth).setVisibility(View.VISIBLE);
+                    ((BottomSheet.BottomSheetCell) this.fourth).setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
