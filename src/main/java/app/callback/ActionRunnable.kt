@@ -20,12 +20,12 @@ import androidx.emoji2.text.y
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.m0_2
 import app.anim.AnimationController
-import app.router.EndpointRegistry as EndpointHolder
+import app.router.EndpointRegistry
 import app.font.FontFileMapper
 import app.font.TypefaceBuilder
 import app.login.listeners.JobController
-import menu.MenuClick as MenuClickListener
-import menu.LoginMenu as MenuEntry
+import menu.MenuClick
+import menu.LoginMenu
 import app.task.PendingTask
 import app.util.ImageSizeUtils
 import com.chat.login.ui.InputLoginAuthVerifCodeActivity
@@ -209,20 +209,20 @@ class ActionRunnable(val target: Any?, val action: Int) : Runnable {
             REPORT_REGISTER_ACTION -> (target as WKRegisterActivity).run {
                 // An entry with a null action is skipped. finish() still runs after all the
                 // listeners have been called.
-                val menus = EndpointHolder.manager.collect(application, "login_menus")
+                val menus = EndpointRegistry.manager.collect(application, "login_menus")
                 if (ImageSizeUtils.isNotEmpty(menus)) {
-                    for (item in menus as ArrayList<MenuEntry>) {
-                        (item.clickHandler as MenuClickListener?)?.onClick()
+                    for (item in menus as ArrayList<LoginMenu>) {
+                        (item.clickHandler as MenuClick?)?.onClick()
                     }
                 }
                 finish()
             }
 
             REPORT_LOGIN_ACTION -> (target as WKLoginActivity).run {
-                val menus = EndpointHolder.manager.collect(application, "login_menus")
+                val menus = EndpointRegistry.manager.collect(application, "login_menus")
                 if (ImageSizeUtils.isNotEmpty(menus)) {
-                    for (item in menus as ArrayList<MenuEntry>) {
-                        (item.clickHandler as MenuClickListener?)?.onClick()
+                    for (item in menus as ArrayList<LoginMenu>) {
+                        (item.clickHandler as MenuClick?)?.onClick()
                     }
                 }
                 finish()

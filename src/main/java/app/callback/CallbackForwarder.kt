@@ -66,7 +66,7 @@ import sticker.StickerManager
 import tracking.ActivityTracker
 import tracking.ActivityTrackerHolder
 import util.DeviceUtils
-import common.Toaster as ToastHelper
+import common.Toaster
 
 class CallbackForwarder(val target: Any?, val kind: Int) :
     androidx.concurrent.futures.i_2,
@@ -102,7 +102,7 @@ class CallbackForwarder(val target: Any?, val kind: Int) :
                 if (code == 200) {
                     pcLoginActivity.finish()
                 } else {
-                    ToastHelper.instance.show(3, msg)
+                    Toaster.instance.show(3, msg)
                 }
             }
             11 -> PerfectUserInfoActivity.onUpdateResult(activity as PerfectUserInfoActivity, code)
@@ -276,7 +276,7 @@ class CallbackForwarder(val target: Any?, val kind: Int) :
 
     fun onStickerAdded(code: Int, msg: String?, stickerEntity: StickerEntity?) {
         if (code == 200) {
-            val toaster = ToastHelper.instance
+            val toaster = Toaster.instance
             val context: Context = target as ChatActivity
             toaster.show(context.getString(R.string.common_oper_success))
             if (stickerEntity != null) {
@@ -284,7 +284,7 @@ class CallbackForwarder(val target: Any?, val kind: Int) :
                 EventCenter.instance.post(stickerEntity, "wk_refresh_favorite_sticker")
             }
         } else {
-            ToastHelper.instance.show(msg)
+            Toaster.instance.show(msg)
         }
     }
 

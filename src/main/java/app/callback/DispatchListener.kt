@@ -28,16 +28,16 @@ import com.lorvevan.wukongim.manager.MsgManager
 import com.lorvevan.wukongim.msgmodel.WKMessageContent
 import common.DialogUtils
 import common.PermissionCallback
-import common.Toaster as ToastUtils
+import common.Toaster
 import compat.ColorCompat
 import executor.ExecutorProvider
 import forward.ForwardListener
-import dualsurface.DualSurfaceSession as GlRendererProcessor
+import dualsurface.DualSurfaceSession
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.Timer
 import model.ChannelItem
 import panel.ForwardPanel
-import previewview.SurfaceViewPreview as SurfacePreviewImplementation
+import previewview.SurfaceViewPreview
 import result.ResultListener
 import select.SelectListener
 import select.SelectableItem
@@ -48,9 +48,9 @@ import sender.TextActionHandler
 import task.FutureListener
 import com.chat.base.R as BaseR
 import com.chat.uikit.R as UikitR
-import app.callback.ActionRunnable as FutureAction
-import app.callback.CaptureDispatchRunnable as RendererTask
-import app.callback.PreviewSession as GlRendererNode
+import app.callback.ActionRunnable
+import app.callback.CaptureDispatchRunnable
+import app.callback.PreviewSession
 
 /**
  * One class backs many callbacks. `kind` picks the branch in methods that have several, and
@@ -85,9 +85,9 @@ class DispatchListener(
         transform.g = info.d
         transform.d = info.e
         // When info.c is -1, `e` is always true. Otherwise it is true only for the
-        // SurfacePreviewImplementation.
+        // SurfaceViewPreview.
         if (info.c != -1) {
-            previewView.e = previewView.b is SurfacePreviewImplementation
+            previewView.e = previewView.b is SurfaceViewPreview
         } else {
             previewView.e = true
         }
@@ -180,19 +180,19 @@ class DispatchListener(
     override fun i(completer: androidx.concurrent.futures.h_2): Any {
         when (kind) {
             0 -> {
-                val renderer = target as GlRendererNode
+                val renderer = target as PreviewSession
                 renderer.execute(
-                    RendererTask(0, renderer, payload as androidx.camera.core.w, extra as Map<*, *>, completer),
+                    CaptureDispatchRunnable(0, renderer, payload as androidx.camera.core.w, extra as Map<*, *>, completer),
                     androidx.camera.camera2.internal.j_2(0)
                 )
                 return "Init GlRenderer"
             }
 
-            // Cancelling the completer's future is forwarded to `future` through FutureAction.
+            // Cancelling the completer's future is forwarded to `future` through ActionRunnable.
             // That link is made only when completer.c is non-null.
             1 -> {
                 val future = target as androidx.concurrent.futures.k_2<*>
-                val cancelAction = FutureAction(future, 10)
+                val cancelAction = ActionRunnable(future, 10)
                 val executor = payload as androidx.camera.core.impl.utils.executor.l_2
                 val cancellationFuture = completer.c
                 if (cancellationFuture != null) {
@@ -206,9 +206,9 @@ class DispatchListener(
             }
 
             2 -> {
-                val renderer = target as GlRendererProcessor
+                val renderer = target as DualSurfaceSession
                 renderer.execute(
-                    RendererTask(4, renderer, payload as androidx.camera.core.w, extra as Map<*, *>, completer),
+                    CaptureDispatchRunnable(4, renderer, payload as androidx.camera.core.w, extra as Map<*, *>, completer),
                     androidx.camera.camera2.internal.j_2(0)
                 )
                 return "Init GlRenderer"
@@ -237,7 +237,7 @@ class DispatchListener(
                 extra as String?
             )
         )
-        ToastUtils.instance.show(3, userDetailActivity.getString(UikitR.string.copyed))
+        Toaster.instance.show(3, userDetailActivity.getString(UikitR.string.copyed))
     }
 
     override fun onMainThread() {
@@ -288,7 +288,7 @@ class DispatchListener(
                         )
                     }
                     val panel = extra as ForwardPanel
-                    ToastUtils.instance.show(3, panel.activity.getString(UikitR.string.is_forward))
+                    Toaster.instance.show(3, panel.activity.getString(UikitR.string.is_forward))
                     // The panel must have an adapter here, or `!!` throws.
                     val itemCount = panel.adapter!!.b.size
                     for (i in 0 until itemCount) {
@@ -324,7 +324,7 @@ class DispatchListener(
                     timers[0].schedule(BatchSendTask(sender, sentCount, msgList, timers), 0L, 150L)
                     // The toast appears as soon as sending is scheduled, before the timed batch
                     // finishes.
-                    ToastUtils.instance.show(3, panel.activity.getString(UikitR.string.is_forward))
+                    Toaster.instance.show(3, panel.activity.getString(UikitR.string.is_forward))
                     val channelAdapter = extra as ChannelAdapter
                     val size = channelAdapter.b.size
                     for (i in 0 until size) {

@@ -485,7 +485,7 @@ public final class TaggedHolder implements c1_2,
         }
     }
 
-    public void updateMaxMessageSeq2(String channelId, byte channelType, long maxMessageSeq) {
+    public void updateMaxMessageSeq(String channelId, byte channelType, long maxMessageSeq) {
 
         if (!TextUtils.isEmpty(channelId) && maxMessageSeq > 0L) {
 

@@ -25,7 +25,7 @@ import callback.ResultCallback
 import callback.TaskRunnable
 import camera.PlaneData
 import com.chat.base.base.WKBaseActivity
-import com.chat.base.config.ChatConfig as AppConfig
+import com.chat.base.config.ChatConfig
 import com.chat.base.entity.UserInfoEntity
 import com.chat.base.glide.ChooseResult
 import com.chat.base.net.entity.CommonResponse
@@ -70,7 +70,7 @@ import support.NodeInfo
 import support.NodeProviderApi26
 import support.NodeProviderCompat
 import tasks.TaskListener
-import app.util.ImageSizeUtils as ListUtil
+import app.util.ImageSizeUtils
 import user.UserCallback
 
 public open class ImageHolder :
@@ -368,10 +368,10 @@ public open class ImageHolder :
         val holder = this.target as ValueHolder
         if (code == 200) {
             val activity = holder.value as PerfectUserInfoActivity
-            val uid = AppConfig.getUid()
+            val uid = ChatConfig.getUid()
             val avatar: ShapeableImageView =
                 PerfectUserInfoActivity.bindingOf(activity).avatarLayout.avatarIv
-            w.o(activity, AppConfig.getAvatarUrl(uid, 1.toByte()), "", avatar)
+            w.o(activity, ChatConfig.getAvatarUrl(uid, 1.toByte()), "", avatar)
             PerfectUserInfoActivity.viewBindingOf(activity).loadingView.setVisibility(View.GONE)
         } else {
             val activity: WKBaseActivity = holder.value as PerfectUserInfoActivity
@@ -444,7 +444,7 @@ public open class ImageHolder :
     }
 
     public override fun onImageSelected(list: ArrayList<ChooseResult>) {
-        if (ListUtil.isNotEmpty(list)) {
+        if (ImageSizeUtils.isNotEmpty(list)) {
             val bitmap = BitmapFactory.decodeFile(list[0].path)
             Thread(TaskRunnable(23, this, bitmap))
                 .start()

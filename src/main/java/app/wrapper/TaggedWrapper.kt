@@ -9,7 +9,7 @@ import app.boot.BootInfoListener
 import app.callback.CallbackForwarder
 import app.callback.PairHolder
 import app.chooser.ImageChooseListener
-import app.util.ImageSizeUtils as CollectionUtils
+import app.util.ImageSizeUtils
 import app.config.OptionFilter
 import app.dispatch.Dispatcher
 import app.listener.ClickResultListener
@@ -329,7 +329,7 @@ class TaggedWrapper(@JvmField var target: Any?, @JvmField val tag: Int) :
      * A null or empty list does nothing. Only the first chosen image is used.
      */
     override fun onImagesChosen(list: ArrayList<*>?) {
-        if (CollectionUtils.isNotEmpty(list)) {
+        if (ImageSizeUtils.isNotEmpty(list)) {
             val path = (list!![0] as ChooseResult).path
             val activity = (target as PerfectUserInfoActivity)
             activity.avatarPath = path

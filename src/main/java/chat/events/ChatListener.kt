@@ -17,7 +17,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.ActivityHolder
-import app.base.AppContextManager as AppHolder
+import app.base.AppContextManager
 import call.CallNotification
 import callback.Callback
 import callbacks.RequestCallbacks
@@ -25,7 +25,7 @@ import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.i_2
 import com.chat.base.base.WKBaseModel
 import com.chat.base.common.ChannelFetcher
-import com.chat.base.config.ChatConfig as AppConfig
+import com.chat.base.config.ChatConfig
 import com.chat.base.ui.components.SwitchView
 import com.chat.login.ui.IDSettingActivity
 import com.chat.uikit.R
@@ -71,7 +71,6 @@ import group.GroupModel
 import group.GroupService
 import im.ChannelInfoCallback
 import im.CoverUploadCallback
-import app.router.EndpointRegistry as Endpoints
 import im.MediaUploadCallback
 import im.MixedMediaUploader
 import im.MixedMediaUploaders
@@ -199,7 +198,7 @@ class ChatListener(@JvmField val type: Int) : ItemMapper, OnItemSelectListener, 
                     } else {
                         ""
                     }
-                    val app = AppHolder.instance
+                    val app = AppContextManager.instance
                     (app.appContext().getSystemService("vibrator") as Vibrator)
                         .vibrate(
                             longArrayOf(0L, 1000L, 1000L), 0,
@@ -216,7 +215,7 @@ class ChatListener(@JvmField val type: Int) : ItemMapper, OnItemSelectListener, 
                 return null
             }
             7 -> {
-                (AppHolder.instance.appContext().getSystemService("vibrator") as Vibrator).cancel()
+                (AppContextManager.instance.appContext().getSystemService("vibrator") as Vibrator).cancel()
                 val context = ActivityHolder.instance.currentContext()
                 (context.getSystemService("notification") as NotificationManager).cancel(2)
                 return null
@@ -231,7 +230,7 @@ class ChatListener(@JvmField val type: Int) : ItemMapper, OnItemSelectListener, 
                     }
                     if (player.c == 0 && !player.f) {
                         player.f = true
-                        player.c = (player.g as SoundPool).load(AppHolder.instance.appContext(), AppR.raw.newmsg, 1)
+                        player.c = (player.g as SoundPool).load(AppContextManager.instance.appContext(), AppR.raw.newmsg, 1)
                     }
                     val soundId = player.c
                     if (soundId != 0) {
@@ -285,7 +284,7 @@ class ChatListener(@JvmField val type: Int) : ItemMapper, OnItemSelectListener, 
 
     override fun onRefreshChannelAvatar(channelId: String, channelType: Byte) {
         val cacheKey = UUID.randomUUID().toString().replace("-", "")
-        val path = AppConfig.avatarCacheDir + channelType.toInt() + "_" + channelId
+        val path = ChatConfig.avatarCacheDir + channelType.toInt() + "_" + channelId
         val file = File(path)
         if (file.exists()) {
             file.delete()
@@ -307,7 +306,7 @@ class ChatListener(@JvmField val type: Int) : ItemMapper, OnItemSelectListener, 
     }
 
     override fun onStartMediaEdit(fragment: Fragment, media: LocalMedia, requestCode: Int) {
-        AppHolder.instance.mediaEditing = true
+        AppContextManager.instance.mediaEditing = true
         val manager = EndpointRegistry.manager
         media.realPath
         manager.dispatch(SimpleCallback(25), "edit_img")
@@ -385,7 +384,7 @@ class ChatListener(@JvmField val type: Int) : ItemMapper, OnItemSelectListener, 
                         }
                         val uploadedCount = AtomicInteger(0)
                         val failedCount = AtomicInteger(0)
-                        val manager = Endpoints.manager
+                        val manager = EndpointRegistry.manager
                         if (manager.endpoints[msg.clientMsgNO] != null) {
                             throw ClassCastException()
                         }
@@ -497,7 +496,7 @@ class ChatListener(@JvmField val type: Int) : ItemMapper, OnItemSelectListener, 
         json.put("end_message_seq", endMessageSeq)
         json.put("limit", limit)
         json.put("pull_mode", pullMode)
-        json.put("device_uuid", AppConfig.deviceUuid())
+        json.put("device_uuid", ChatConfig.deviceUuid())
         com.bumptech.glide.c_2.f(
             "SyncMsg",
             StringBuilder(NPStringFog.decode("")).append(json).toString()

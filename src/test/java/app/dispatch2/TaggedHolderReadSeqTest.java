@@ -24,14 +24,14 @@ public class TaggedHolderReadSeqTest {
         List<String> events = new ArrayList<>();
         EventCenter.instance.subscribe("messageRead", data -> events.add(((WKChannel) data).channelID + " messageRead"));
         assertEquals(0L, reads.getMaxMessageSeq("c", (byte) 1));
-        reads.updateMaxMessageSeq2("c", (byte) 1, 5L);
-        reads.updateMaxMessageSeq2("c", (byte) 1, 3L);
-        reads.updateMaxMessageSeq2("c", (byte) 1, 0L);
-        reads.updateMaxMessageSeq2("", (byte) 1, 9L);
+        reads.updateMaxMessageSeq("c", (byte) 1, 5L);
+        reads.updateMaxMessageSeq("c", (byte) 1, 3L);
+        reads.updateMaxMessageSeq("c", (byte) 1, 0L);
+        reads.updateMaxMessageSeq("", (byte) 1, 9L);
         assertEquals(5L, reads.getMaxMessageSeq("c", (byte) 1));
         assertEquals(0L, reads.getMaxMessageSeq("c", (byte) 2));
         assertEquals(0L, reads.getMaxMessageSeq("", (byte) 1));
-        reads.updateMaxMessageSeq2("c", (byte) 1, 8L);
+        reads.updateMaxMessageSeq("c", (byte) 1, 8L);
         assertEquals(8L, reads.getMaxMessageSeq("c", (byte) 1));
         assertEquals(List.of("c messageRead", "c messageRead"), events);
     }

@@ -16,14 +16,14 @@ import android.util.Log
 import android.util.Pair
 import android.view.View
 import androidx.camera.core.a1_2
-import binding.BaseBinding as RootBinding
+import binding.BaseBinding
 import capture.CaptureSubstitution
 import capture.CapturedType
 import chatview.ChatViewOptions
 import chatview.ScanHandlerEntry
 import com.canhub.cropper.CropImageView
 import com.chat.base.act.WKWebViewActivity
-import com.chat.base.config.ChatConfig as AppConfig
+import com.chat.base.config.ChatConfig
 import com.chat.scan.R
 import com.chat.scan.entity.ScanResult
 import com.google.android.exoplayer2.h1_2
@@ -100,13 +100,13 @@ import org.json.JSONObject
 import pages.ScanPage
 import pools.Pools
 import preview.SurfaceCallbackHolder
-import previewview.TextureViewPreview as TexturePreview
-import app.router.EndpointRegistry as Endpoints
+import previewview.TextureViewPreview
+import app.router.EndpointRegistry
 import requests.RequestCallback
 import app.handler.ScanContextHolder
 import scan.ScanResultHandler
 import sync.ConversationSync
-import app.callback.TaskRunnable as EventTask
+import app.callback.TaskRunnable
 import typemodel.BoundTypeMarker
 import typemodel.CapturedTypeMarker
 import typemodel.SimpleTypeMarker
@@ -115,15 +115,15 @@ import typemodel.TypeArgumentMarker
 import typemodel.TypeConstructorMarker
 import typemodel.TypeMarker
 import upload.UploadCallback
-import app.util.ImageSizeUtils as Lists
+import app.util.ImageSizeUtils
 import util.MediaPaths
-import common.Toaster as Toasts
+import common.Toaster
 
 /**
  * One implementation shared by several callback and type-system interfaces; [kind] picks the
  * behaviour of the callbacks that serve more than one caller.
  */
-class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, DrmEventListener,
+class CallbackDispatcher : BaseBinding, UploadCallback, MediaSourceListener, DrmEventListener,
     ResultCallback, RequestCallback, Callback,
     kotlin.reflect.jvm.internal.impl.serialization.deserialization.h_2, OnCallbackListener<Any?>,
     kotlin.reflect.jvm.internal.impl.types.checker.b_2 {
@@ -505,7 +505,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
     override fun onSessionError(windowIndex: Int, periodKey: MediaPeriodKey?, error: Exception?) {
         val pair = resolveMediaPeriod(windowIndex, periodKey)
         if (pair != null) {
-            (second as m1_2).i.c(EventTask(this, 8, pair, error))
+            (second as m1_2).i.c(TaskRunnable(this, 8, pair, error))
         }
     }
 
@@ -714,7 +714,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
                     StringBuilder(NPStringFog.decode(""))
                         .append(message).append("  code:").append(code).toString()
                 )
-                Toasts.instance.show(message)
+                Toaster.instance.show(message)
                 return
             }
             else -> {
@@ -848,7 +848,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
                     intent.putExtra(
                         "url",
                         if (!url.startsWith(NPStringFog.decode("")))
-                            AppConfig.webUrl + url
+                            ChatConfig.webUrl + url
                         else url
                     )
                     (holder.contextRef.get() as Context).startActivity(intent)
@@ -857,12 +857,12 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
                     val type = scanResult.type
                     val jsonObject = JSONObject(scanResult.data)
                     val isGroup = type.equals("group")
-                    val manager: EndpointManager = Endpoints.manager
+                    val manager: EndpointManager = EndpointRegistry.manager
                     if (isGroup) {
                         if (jsonObject.has("group_no")) {
                             val groupNo = jsonObject.optString("group_no")
                             val member: WKChannelMember? = WKIM.getInstance().getChannelMembersManager()
-                                .getMember(groupNo, 2.toByte(), AppConfig.getUid())
+                                .getMember(groupNo, 2.toByte(), ChatConfig.getUid())
                             if (member != null) {
                                 val isDeleted = member.isDeleted
                                 val activity = first as HostActivity
@@ -873,7 +873,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
                                     )
                                     (handler.page as ScanPage).close()
                                 } else {
-                                    Toasts.instance.show(activity.getString(R.string.scan_remove_group))
+                                    Toaster.instance.show(activity.getString(R.string.scan_remove_group))
                                 }
                             }
                         }
@@ -882,7 +882,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
                         params.put("type", type)
                         params.put("data", jsonObject)
                         val handlers = manager.invokes(params, "wk_scan")
-                        if (Lists.isNotEmpty(handlers)) {
+                        if (ImageSizeUtils.isNotEmpty(handlers)) {
                             val size = handlers.size
                             for (i in 0 until size) {
                                 if ((handlers.get(i) as ScanHandlerEntry).handler.handle(params)) {
@@ -903,7 +903,7 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
                 )
                 a1_2.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed")
                 (first as SurfaceTexture).release()
-                val preview: TexturePreview = (second as SurfaceCallbackHolder).preview
+                val preview: TextureViewPreview = (second as SurfaceCallbackHolder).preview
                 if (preview.pendingSurface != null) {
                     preview.pendingSurface = null
                 }
@@ -912,8 +912,8 @@ class CallbackDispatcher : RootBinding, UploadCallback, MediaSourceListener, Drm
             else -> {
                 val chat = result as WKSyncChat?
                 val callback = first as ISyncConversationChatBack
-                if (chat != null && !TextUtils.isEmpty(chat.uid) && chat.uid.equals(AppConfig.getUid())) {
-                    if (Lists.isNotEmpty(chat.conversations)) {
+                if (chat != null && !TextUtils.isEmpty(chat.uid) && chat.uid.equals(ChatConfig.getUid())) {
+                    if (ImageSizeUtils.isNotEmpty(chat.conversations)) {
                         ConversationStore.instance.javaClass
                     }
                     val channelStatus: List<WKChannelState> = chat.channel_status

@@ -1,7 +1,7 @@
 package chat.scan.dispatch
 
 import com.alibaba.fastjson.annotation.JSONType
-import com.alibaba.fastjson.util.FieldInfo as h_2
+import com.alibaba.fastjson.util.FieldInfo
 import wf.f_2
 import java.io.Serializable
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
@@ -41,7 +41,7 @@ class ClassHeaderInfo {
         this.extraFlags = extraFlags
     }
 
-    constructor(clazz: Class<*>?, jsonType: JSONType?, type: String?, name: String?, features: Int, fields: kotlin.Array<h_2>?, fields2: kotlin.Array<h_2>?) {
+    constructor(clazz: Class<*>?, jsonType: JSONType?, type: String?, name: String?, features: Int, fields: kotlin.Array<FieldInfo>?, fields2: kotlin.Array<FieldInfo>?) {
         mode = 0
         this.kind = clazz
         data = jsonType
