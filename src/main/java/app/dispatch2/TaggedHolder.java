@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import app.callback.v_2;
 
-import a8.p0_2;
 import a8.q0_2;
 
 import android.app.Activity;
@@ -35,6 +34,8 @@ import c9.w0_2;
 import com.google.android.exoplayer2.k0_2;
 import com.google.android.exoplayer2.l0_2;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 import com.lorvevan.wukongim.entity.WKChannel;
 import com.lorvevan.wukongim.interfaces.IChannelMemberListResult;
 import com.lorvevan.wukongim.manager.ConversationManager;
@@ -339,13 +340,13 @@ public final class TaggedHolder implements c1_2,
 
         if (x >= 0.0f) {
 
-            if (x <= ((ib.b_2) this.primary).a - 1) {
+            if (x <= ((BitMatrix) this.primary).getWidth() - 1) {
 
                 float y = point.getY();
 
                 if (y > 0.0f) {
 
-                    if (y <= ((ib.b_2) this.primary).b - 1) {
+                    if (y <= ((BitMatrix) this.primary).getHeight() - 1) {
                         return true;
                     }
                 }
@@ -429,7 +430,7 @@ public final class TaggedHolder implements c1_2,
         int fromY = (int) toXYPoint.getY();
         int toX = (int) pattern2.getX();
 
-        int toY = Math.min(((ib.b_2) this.primary).b - 1, (int) pattern2.getY());
+        int toY = Math.min(((BitMatrix) this.primary).getHeight() - 1, (int) pattern2.getY());
         boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
 
         if (steep) {
@@ -453,10 +454,10 @@ public final class TaggedHolder implements c1_2,
 
         int x = fromX;
 
-        boolean inBlack = ((ib.b_2) this.primary).c(steep ? fromY : fromX, steep ? fromX : fromY);
+        boolean inBlack = ((BitMatrix) this.primary).get(steep ? fromY : fromX, steep ? fromX : fromY);
         for (int y = fromY; x != toX; x += xStep) {
 
-            boolean isBlack = ((ib.b_2) this.primary).c(steep ? y : x, steep ? x : y);
+            boolean isBlack = ((BitMatrix) this.primary).get(steep ? y : x, steep ? x : y);
             if (isBlack != inBlack) {
                 transitions++;
 
@@ -553,13 +554,13 @@ public final class TaggedHolder implements c1_2,
         new DatabaseStatement(database, 15);
     }
 
-    public TaggedHolder(ib.b_2 matrix) throws NotFoundException {
+    public TaggedHolder(BitMatrix matrix) throws NotFoundException {
 
         kind = 12;
 
         this.primary = matrix;
 
-        this.secondary = new p0_2(matrix);
+        this.secondary = new WhiteRectangleDetector(matrix);
     }
 
     public TaggedHolder(List closedCaptionFormats) {

@@ -9,7 +9,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 
-import ib.b_2;
 
 /** QR geometry. */
 public class TaggedHolderQrGeometryTest {
@@ -21,7 +20,7 @@ public class TaggedHolderQrGeometryTest {
                 matrix.set(vertical ? b : a, vertical ? a : b);
             }
         }
-        return new TaggedHolder(new b_2(matrix));
+        return new TaggedHolder(matrix);
     }
 
     /** The timing row of a QR code (module row 6, quiet zone 4) has 8 colour changes between the
@@ -29,7 +28,7 @@ public class TaggedHolderQrGeometryTest {
     @Test
     public void timingRowOfAQrCodeHasEightTransitions() throws Exception {
         BitMatrix qr = new QRCodeWriter().encode("10001", BarcodeFormat.QR_CODE, 0, 0);
-        TaggedHolder holder = new TaggedHolder(new b_2(qr));
+        TaggedHolder holder = new TaggedHolder(qr);
         assertEquals(29, qr.getWidth());
         assertEquals(8, holder.countBlackWhiteTransitions(new ResultPoint(4, 10), new ResultPoint(24, 10)));
         assertTrue(holder.isInBounds(TaggedHolder.moveAway(new ResultPoint(4, 4), 14.5f, 14.5f)));
@@ -59,7 +58,7 @@ public class TaggedHolderQrGeometryTest {
         ResultPoint step = TaggedHolder.stepToward(new ResultPoint(1, 2), new ResultPoint(11, 22), 4);
         assertEquals("3.0 6.0", step.getX() + " " + step.getY());
 
-        TaggedHolder holder = new TaggedHolder(new b_2(new BitMatrix(20, 30)));
+        TaggedHolder holder = new TaggedHolder(new BitMatrix(20, 30));
         assertTrue(holder.isInBounds(new ResultPoint(0, 5)) && holder.isInBounds(new ResultPoint(19, 29)));
         assertFalse(holder.isInBounds(new ResultPoint(-0.5f, 5)) || holder.isInBounds(new ResultPoint(19.5f, 5)));
         assertFalse(holder.isInBounds(new ResultPoint(5, -1)) || holder.isInBounds(new ResultPoint(5, 29.5f)));

@@ -43,7 +43,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import obfuse.NPStringFog
 import androidx.emoji2.text.p_2
 import androidx.lifecycle.m0_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.multidex.a_2
 import android.app.Application
 import android.app.Notification
@@ -59,7 +59,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 
-class TSApplication : Application(), v_2 {
+class TSApplication : Application(), LifecycleObserver {
     var uiMode = DEFAULT_VALUE
 
     fun installMultiDex(context: Context) {
