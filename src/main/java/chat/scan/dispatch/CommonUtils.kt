@@ -22,7 +22,6 @@ import app.init.ContextHolder
 import e8.h_2
 import t1.d_2
 import u1.a_2
-import we.p_2
 import z9.r
 import java.io.IOException
 import java.util.TreeMap
@@ -352,7 +351,7 @@ abstract class CommonUtils {
          * and returns what the function returns.
          */
         @JvmStatic
-        fun <R, T> p_2<Any?, Any?, Any?>.startCoroutineUninterceptedOrReturn(
+        fun <R, T> Function2<Any?, Any?, Any?>.startCoroutineUninterceptedOrReturn(
             receiver: R,
             completion: Continuation<T>
         ): Any? {
@@ -374,7 +373,7 @@ abstract class CommonUtils {
          * Creates a coroutine without the intercept.
          */
         @JvmStatic
-        fun <R, T> p_2<Any?, Any?, Any?>.createCoroutineUnintercepted(
+        fun <R, T> Function2<Any?, Any?, Any?>.createCoroutineUnintercepted(
             receiver: R,
             completion: Continuation<T>
         ): Continuation<Unit> {
