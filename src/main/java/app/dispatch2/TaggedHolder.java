@@ -34,6 +34,7 @@ import c9.w0_2;
 import com.google.android.exoplayer2.k0_2;
 import com.google.android.exoplayer2.l0_2;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.detector.WhiteRectangleDetector;
 import com.lorvevan.wukongim.entity.WKChannel;
@@ -76,8 +77,8 @@ public final class TaggedHolder implements c1_2,
         this.secondary = secondary;
     }
 
-    public static com.google.zxing.ResultPoint moveAway(
-            com.google.zxing.ResultPoint point,
+    public static ResultPoint moveAway(
+            ResultPoint point,
             float centerX, float centerY
     ) {
         float value = point.getX();
@@ -94,12 +95,12 @@ public final class TaggedHolder implements c1_2,
         } else {
             newY = value + 1.0f;
         }
-        return new com.google.zxing.ResultPoint(newX, newY);
+        return new ResultPoint(newX, newY);
     }
 
-    public static com.google.zxing.ResultPoint stepToward(
-            com.google.zxing.ResultPoint from,
-            com.google.zxing.ResultPoint to, int divisions
+    public static ResultPoint stepToward(
+            ResultPoint from,
+            ResultPoint to, int divisions
     ) {
         float toX = to.getX();
         float fromX = from.getX();
@@ -107,7 +108,7 @@ public final class TaggedHolder implements c1_2,
         float toY = to.getY();
         float x = fromX + (toX - fromX) / steps;
         float fromY = from.getY();
-        return new com.google.zxing.ResultPoint(x, fromY + (toY - fromY) / steps);
+        return new ResultPoint(x, fromY + (toY - fromY) / steps);
     }
 
     @Override
@@ -334,7 +335,7 @@ public final class TaggedHolder implements c1_2,
     public void onMessage(int code, String message) {
     }
 
-    public boolean isInBounds(com.google.zxing.ResultPoint point) {
+    public boolean isInBounds(ResultPoint point) {
 
         float x = point.getX();
 
@@ -424,13 +425,13 @@ public final class TaggedHolder implements c1_2,
     }
 
     // walks the line between the two points and counts colour changes
-    public int countBlackWhiteTransitions(com.google.zxing.ResultPoint toXYPoint, com.google.zxing.ResultPoint pattern2) {
+    public int countBlackWhiteTransitions(ResultPoint from, ResultPoint to) {
 
-        int fromX = (int) toXYPoint.getX();
-        int fromY = (int) toXYPoint.getY();
-        int toX = (int) pattern2.getX();
+        int fromX = (int) from.getX();
+        int fromY = (int) from.getY();
+        int toX = (int) to.getX();
 
-        int toY = Math.min(((BitMatrix) this.primary).getHeight() - 1, (int) pattern2.getY());
+        int toY = Math.min(((BitMatrix) this.primary).getHeight() - 1, (int) to.getY());
         boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
 
         if (steep) {
